@@ -116,9 +116,9 @@ public class Levelup extends Activity implements View.OnClickListener {
 				showInterstitialAd();
 				showInterstitialAd();
 				// Each tap adds 60 coins whether or not either ad loads or shows.
-				PrefranceManager.setCoins(PrefranceManager.getCoins() + 60);
+				PrefranceManager.setScore(PrefranceManager.getScore() + 60);
 				// The score field shows the coin count, so it is refreshed right after the change.
-				scoreText.setText(""+PrefranceManager.getCoins());
+				scoreText.setText(""+PrefranceManager.getScore());
 			}
 		});
 
@@ -174,9 +174,9 @@ public class Levelup extends Activity implements View.OnClickListener {
 		// The branches match on object identity. A view not held in one of these five fields is
 		// ignored.
 		if (view == continueButton) {
-			if (PrefranceManager.isSoundEnabled()) {
+			if (PrefranceManager.isMute()) {
 
-				SoundPlayer.playClickSound();
+				SoundPlayer.playSound();
 			}
 			// The score is reset before every exit so the next screen starts from zero.
 			PrefranceManager.setLevelScore(0);
@@ -190,9 +190,9 @@ public class Levelup extends Activity implements View.OnClickListener {
 			finish();
 
 		} else if (view == homeButton) {
-			if (PrefranceManager.isSoundEnabled()) {
+			if (PrefranceManager.isMute()) {
 
-				SoundPlayer.playClickSound();
+				SoundPlayer.playSound();
 			}
 			PrefranceManager.setLevelScore(0);
 
@@ -204,9 +204,9 @@ public class Levelup extends Activity implements View.OnClickListener {
 			finish();
 
 		} else if (view == retryButton) {
-			if (PrefranceManager.isSoundEnabled()) {
+			if (PrefranceManager.isMute()) {
 
-				SoundPlayer.playClickSound();
+				SoundPlayer.playSound();
 			}
 			PrefranceManager.setLevelScore(0);
 
@@ -239,7 +239,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 		// The level score is cleared on entry, and again before leaving through any of the three
 		// buttons.
 		PrefranceManager.setLevelScore(0);
-		scoreText.setText(""+PrefranceManager.getCoins());
+		scoreText.setText(""+PrefranceManager.getScore());
 		// Each createFromAsset call below reads the same font file into a separate Typeface.
 		Typeface scoreTypeFace = Typeface.createFromAsset(getAssets(),
 				"fonts/Hero.otf");
@@ -261,16 +261,16 @@ public class Levelup extends Activity implements View.OnClickListener {
 		// unlocked.
 		if (getPosition == 1) {
 
-			int easylevel = PrefranceManager.getCategory1Level();
+			int easylevel = PrefranceManager.getComputer();
 
 			// Only equality advances the level, so replaying an earlier level never unlocks
 			// anything. A finished level above the stored one only prints a log line and changes
 			// nothing.
 			if (Levelscreen.getLevelPosition() == easylevel) {
 				easylevel++;
-				PrefranceManager.setCategory1Level(easylevel);
+				PrefranceManager.setComputer(easylevel);
 
-				int getlevel = PrefranceManager.getCategory1Level();
+				int getlevel = PrefranceManager.getComputer();
 				System.out.println("LevelUpdate" + getlevel);
 			} else if (easylevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
@@ -279,13 +279,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 2) {
 
-			int normallevel = PrefranceManager.getCategory2Level();
+			int normallevel = PrefranceManager.getColour();
 
 			if (Levelscreen.getLevelPosition() == normallevel) {
 				normallevel++;
-				PrefranceManager.setCategory2Level(normallevel);
+				PrefranceManager.setColour(normallevel);
 
-				int getlevel = PrefranceManager.getCategory2Level();
+				int getlevel = PrefranceManager.getColour();
 				System.out.println("LevelUpdate" + getlevel);
 			} else if (normallevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
@@ -294,13 +294,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 3) {
 
-			int hardlevel = PrefranceManager.getCategory3Level();
+			int hardlevel = PrefranceManager.getClassroom();
 
 			if (Levelscreen.getLevelPosition() == hardlevel) {
 				hardlevel++;
-				PrefranceManager.setCategory3Level(hardlevel);
+				PrefranceManager.setClassroom(hardlevel);
 
-				int getlevel = PrefranceManager.getCategory3Level();
+				int getlevel = PrefranceManager.getClassroom();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -311,14 +311,14 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 4) {
 
-			int travellevel = PrefranceManager.getCategory4Level();
+			int travellevel = PrefranceManager.getFood();
 
 			if (Levelscreen.getLevelPosition() == travellevel) {
 				travellevel++;
 
-				PrefranceManager.setCategory4Level(travellevel);
+				PrefranceManager.setFood(travellevel);
 
-				int getlevel = PrefranceManager.getCategory4Level();
+				int getlevel = PrefranceManager.getFood();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -332,13 +332,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 5) {
 
-			int countrieslevel = PrefranceManager.getCategory5Level();
+			int countrieslevel = PrefranceManager.getLooks();
 
 			if (Levelscreen.getLevelPosition() == countrieslevel) {
 				countrieslevel++;
-				PrefranceManager.setCategory5Level(countrieslevel);
+				PrefranceManager.setLooks(countrieslevel);
 
-				int getlevel = PrefranceManager.getCategory5Level();
+				int getlevel = PrefranceManager.getLooks();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -350,13 +350,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 6) {
 
-			int actorslevel = PrefranceManager.getCategory6Level();
+			int actorslevel = PrefranceManager.getPersonality();
 
 			if (Levelscreen.getLevelPosition() == actorslevel) {
 				actorslevel++;
-				PrefranceManager.setCategory6Level(actorslevel);
+				PrefranceManager.setPersonality(actorslevel);
 
-				int getlevel = PrefranceManager.getCategory6Level();
+				int getlevel = PrefranceManager.getPersonality();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -368,13 +368,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 7) {
 
-			int actresslevel = PrefranceManager.getCategory7Level();
+			int actresslevel = PrefranceManager.getAnimal();
 
 			if (Levelscreen.getLevelPosition() == actresslevel) {
 				actresslevel++;
-				PrefranceManager.setCategory7Level(actresslevel);
+				PrefranceManager.setAnimal(actresslevel);
 
-				int getlevel = PrefranceManager.getCategory7Level();
+				int getlevel = PrefranceManager.getAnimal();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -386,13 +386,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 8) {
 
-			int singerlevel = PrefranceManager.getCategory8Level();
+			int singerlevel = PrefranceManager.getArtcul();
 
 			if (Levelscreen.getLevelPosition() == singerlevel) {
 				singerlevel++;
-				PrefranceManager.setCategory8Level(singerlevel);
+				PrefranceManager.setArtcul(singerlevel);
 
-				int getlevel = PrefranceManager.getCategory8Level();
+				int getlevel = PrefranceManager.getArtcul();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -404,13 +404,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 9) {
 
-			int musicdirectorlevel = PrefranceManager.getCategory9Level();
+			int musicdirectorlevel = PrefranceManager.getNewyear();
 
 			if (Levelscreen.getLevelPosition() == musicdirectorlevel) {
 				musicdirectorlevel++;
-				PrefranceManager.setCategory9Level(musicdirectorlevel);
+				PrefranceManager.setNewyear(musicdirectorlevel);
 
-				int getlevel = PrefranceManager.getCategory9Level();
+				int getlevel = PrefranceManager.getNewyear();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -422,13 +422,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 10) {
 
-			int youtubelevel = PrefranceManager.getCategory10Level();
+			int youtubelevel = PrefranceManager.getClothes();
 
 			if (Levelscreen.getLevelPosition() == youtubelevel) {
 				youtubelevel++;
-				PrefranceManager.setCategory10Level(youtubelevel);
+				PrefranceManager.setClothes(youtubelevel);
 
-				int getlevel = PrefranceManager.getCategory10Level();
+				int getlevel = PrefranceManager.getClothes();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -440,13 +440,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 11) {
 
-			int entertainmentlevel = PrefranceManager.getCategory11Level();
+			int entertainmentlevel = PrefranceManager.getCollege();
 
 			if (Levelscreen.getLevelPosition() == entertainmentlevel) {
 				entertainmentlevel++;
-				PrefranceManager.setCategory11Level(entertainmentlevel);
+				PrefranceManager.setCollege(entertainmentlevel);
 
-				int getlevel = PrefranceManager.getCategory11Level();
+				int getlevel = PrefranceManager.getCollege();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -458,13 +458,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 12) {
 
-			int musicinstrumentlevel = PrefranceManager.getCategory12Level();
+			int musicinstrumentlevel = PrefranceManager.getAustrelia();
 
 			if (Levelscreen.getLevelPosition() == musicinstrumentlevel) {
 				musicinstrumentlevel++;
-				PrefranceManager.setCategory12Level(musicinstrumentlevel);
+				PrefranceManager.setAustrelia(musicinstrumentlevel);
 
-				int getlevel = PrefranceManager.getCategory12Level();
+				int getlevel = PrefranceManager.getAustrelia();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -476,13 +476,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 13) {
 
-			int singlestarlevel = PrefranceManager.getCategory13Level();
+			int singlestarlevel = PrefranceManager.getDayweek();
 
 			if (Levelscreen.getLevelPosition() == singlestarlevel) {
 				singlestarlevel++;
-				PrefranceManager.setCategory13Level(singlestarlevel);
+				PrefranceManager.setDayweek(singlestarlevel);
 
-				int getlevel = PrefranceManager.getCategory13Level();
+				int getlevel = PrefranceManager.getDayweek();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -494,13 +494,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 14) {
 
-			int bollywoodallllevel = PrefranceManager.getCategory14Level();
+			int bollywoodallllevel = PrefranceManager.getEnviromentissue();
 
 			if (Levelscreen.getLevelPosition() == bollywoodallllevel) {
 				bollywoodallllevel++;
-				PrefranceManager.setCategory14Level(bollywoodallllevel);
+				PrefranceManager.setEnviromentissue(bollywoodallllevel);
 
-				int getlevel = PrefranceManager.getCategory14Level();
+				int getlevel = PrefranceManager.getEnviromentissue();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -512,13 +512,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 15) {
 
-			int bestmovielevel = PrefranceManager.getCategory15Level();
+			int bestmovielevel = PrefranceManager.getFamily();
 
 			if (Levelscreen.getLevelPosition() == bestmovielevel) {
 				bestmovielevel++;
-				PrefranceManager.setCategory15Level(bestmovielevel);
+				PrefranceManager.setFamily(bestmovielevel);
 
-				int getlevel = PrefranceManager.getCategory15Level();
+				int getlevel = PrefranceManager.getFamily();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -530,13 +530,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 16) {
 
-			int bestsingerlevel = PrefranceManager.getCategory16Level();
+			int bestsingerlevel = PrefranceManager.getFestival();
 
 			if (Levelscreen.getLevelPosition() == bestsingerlevel) {
 				bestsingerlevel++;
-				PrefranceManager.setCategory16Level(bestsingerlevel);
+				PrefranceManager.setFestival(bestsingerlevel);
 
-				int getlevel = PrefranceManager.getCategory16Level();
+				int getlevel = PrefranceManager.getFestival();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -548,13 +548,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 17) {
 
-			int bestaddalevel = PrefranceManager.getCategory17Level();
+			int bestaddalevel = PrefranceManager.getFooddrink();
 
 			if (Levelscreen.getLevelPosition() == bestaddalevel) {
 				bestaddalevel++;
-				PrefranceManager.setCategory17Level(bestaddalevel);
+				PrefranceManager.setFooddrink(bestaddalevel);
 
-				int getlevel = PrefranceManager.getCategory17Level();
+				int getlevel = PrefranceManager.getFooddrink();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -566,13 +566,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 18) {
 
-			int dlopoevelopee = PrefranceManager.getCategory18Level();
+			int dlopoevelopee = PrefranceManager.getFootball();
 
 			if (Levelscreen.getLevelPosition() == dlopoevelopee) {
 				dlopoevelopee++;
-				PrefranceManager.setCategory18Level(dlopoevelopee);
+				PrefranceManager.setFootball(dlopoevelopee);
 
-				int getlevel = PrefranceManager.getCategory18Level();
+				int getlevel = PrefranceManager.getFootball();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -584,13 +584,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 19) {
 
-			int pioneerlevel = PrefranceManager.getCategory19Level();
+			int pioneerlevel = PrefranceManager.getGreetings();
 
 			if (Levelscreen.getLevelPosition() == pioneerlevel) {
 				pioneerlevel++;
-				PrefranceManager.setCategory19Level(pioneerlevel);
+				PrefranceManager.setGreetings(pioneerlevel);
 
-				int getlevel = PrefranceManager.getCategory19Level();
+				int getlevel = PrefranceManager.getGreetings();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -602,13 +602,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 20) {
 
-			int actoractrehodllevel = PrefranceManager.getCategory20Level();
+			int actoractrehodllevel = PrefranceManager.getHobbies();
 
 			if (Levelscreen.getLevelPosition() == actoractrehodllevel) {
 				actoractrehodllevel++;
-				PrefranceManager.setCategory20Level(actoractrehodllevel);
+				PrefranceManager.setHobbies(actoractrehodllevel);
 
-				int getlevel = PrefranceManager.getCategory20Level();
+				int getlevel = PrefranceManager.getHobbies();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -620,13 +620,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 21) {
 
-			int mindroplevel = PrefranceManager.getCategory21Level();
+			int mindroplevel = PrefranceManager.getTravels();
 
 			if (Levelscreen.getLevelPosition() == mindroplevel) {
 				mindroplevel++;
-				PrefranceManager.setCategory21Level(mindroplevel);
+				PrefranceManager.setTravels(mindroplevel);
 
-				int getlevel = PrefranceManager.getCategory21Level();
+				int getlevel = PrefranceManager.getTravels();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -638,13 +638,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 22) {
 
-			int hollywoodlevel = PrefranceManager.getCategory22Level();
+			int hollywoodlevel = PrefranceManager.getHomee();
 
 			if (Levelscreen.getLevelPosition() == hollywoodlevel) {
 				hollywoodlevel++;
-				PrefranceManager.setCategory22Level(hollywoodlevel);
+				PrefranceManager.setHomee(hollywoodlevel);
 
-				int getlevel = PrefranceManager.getCategory22Level();
+				int getlevel = PrefranceManager.getHomee();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -656,13 +656,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 23) {
 
-			int bollywoodlevel = PrefranceManager.getCategory23Level();
+			int bollywoodlevel = PrefranceManager.getJob();
 
 			if (Levelscreen.getLevelPosition() == bollywoodlevel) {
 				bollywoodlevel++;
-				PrefranceManager.setCategory23Level(bollywoodlevel);
+				PrefranceManager.setJob(bollywoodlevel);
 
-				int getlevel = PrefranceManager.getCategory23Level();
+				int getlevel = PrefranceManager.getJob();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -674,13 +674,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 24) {
 
-			int malayalamlevel = PrefranceManager.getCategory24Level();
+			int malayalamlevel = PrefranceManager.getMusicfest();
 
 			if (Levelscreen.getLevelPosition() == malayalamlevel) {
 				malayalamlevel++;
-				PrefranceManager.setCategory24Level(malayalamlevel);
+				PrefranceManager.setMusicfest(malayalamlevel);
 
-				int getlevel = PrefranceManager.getCategory24Level();
+				int getlevel = PrefranceManager.getMusicfest();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -692,13 +692,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 25) {
 
-			int tamillevel = PrefranceManager.getCategory25Level();
+			int tamillevel = PrefranceManager.getMuslimfest();
 
 			if (Levelscreen.getLevelPosition() == tamillevel) {
 				tamillevel++;
-				PrefranceManager.setCategory25Level(tamillevel);
+				PrefranceManager.setMuslimfest(tamillevel);
 
-				int getlevel = PrefranceManager.getCategory25Level();
+				int getlevel = PrefranceManager.getMuslimfest();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -710,13 +710,13 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 26) {
 
-			int telagulevel = PrefranceManager.getCategory26Level();
+			int telagulevel = PrefranceManager.getNatural();
 
 			if (Levelscreen.getLevelPosition() == telagulevel) {
 				telagulevel++;
-				PrefranceManager.setCategory26Level(telagulevel);
+				PrefranceManager.setNatural(telagulevel);
 
-				int getlevel = PrefranceManager.getCategory26Level();
+				int getlevel = PrefranceManager.getNatural();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -728,14 +728,14 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 27) {
 
-			int bestvideoonyoutChelevel = PrefranceManager.getCategory27Level();
+			int bestvideoonyoutChelevel = PrefranceManager.getShopping();
 
 			if (Levelscreen.getLevelPosition() == bestvideoonyoutChelevel) {
 				bestvideoonyoutChelevel++;
 
-				PrefranceManager.setCategory27Level(bestvideoonyoutChelevel);
+				PrefranceManager.setShopping(bestvideoonyoutChelevel);
 
-				int getlevel = PrefranceManager.getCategory27Level();
+				int getlevel = PrefranceManager.getShopping();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -748,14 +748,14 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 28) {
 
-			int beutylevel = PrefranceManager.getCategory28Level();
+			int beutylevel = PrefranceManager.getSport();
 
 			if (Levelscreen.getLevelPosition() == beutylevel) {
 				beutylevel++;
 
-				PrefranceManager.setCategory28Level(beutylevel);
+				PrefranceManager.setSport(beutylevel);
 
-				int getlevel = PrefranceManager.getCategory28Level();
+				int getlevel = PrefranceManager.getSport();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -768,14 +768,14 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 29) {
 
-			int radiolevel = PrefranceManager.getCategory29Level();
+			int radiolevel = PrefranceManager.getCities();
 
 			if (Levelscreen.getLevelPosition() == radiolevel) {
 				radiolevel++;
 
-				PrefranceManager.setCategory29Level(radiolevel);
+				PrefranceManager.setCities(radiolevel);
 
-				int getlevel = PrefranceManager.getCategory29Level();
+				int getlevel = PrefranceManager.getCities();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -787,14 +787,14 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 30) {
 
-			int mugalilavel = PrefranceManager.getCategory30Level();
+			int mugalilavel = PrefranceManager.getValentine();
 
 			if (Levelscreen.getLevelPosition() == mugalilavel) {
 				mugalilavel++;
 
-				PrefranceManager.setCategory30Level(mugalilavel);
+				PrefranceManager.setValentine(mugalilavel);
 
-				int getlevel = PrefranceManager.getCategory30Level();
+				int getlevel = PrefranceManager.getValentine();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
@@ -804,14 +804,14 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		} else if (getPosition == 31) {
 
-			int physicslevel = PrefranceManager.getCategory31Level();
+			int physicslevel = PrefranceManager.getWeather();
 
 			if (Levelscreen.getLevelPosition() == physicslevel) {
 				physicslevel++;
 
-				PrefranceManager.setCategory31Level(physicslevel);
+				PrefranceManager.setWeather(physicslevel);
 
-				int getlevel = PrefranceManager.getCategory31Level();
+				int getlevel = PrefranceManager.getWeather();
 				System.out.println("LevelUpdate" + getlevel);
 			} else if (physicslevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");

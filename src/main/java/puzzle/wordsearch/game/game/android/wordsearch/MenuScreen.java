@@ -116,9 +116,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 				}
 			}, 200);
 		} else if (v == plusButton) {
-
-		
-
+			showBuyCoinDialog();
 		}
 
 	}
@@ -179,7 +177,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 
 		backButton.setOnClickListener(this);
 		// A view holds only one click listener, so this replaces the dialog listener set above.
-		// Taps on plus then go to onClick.
+		// Taps on plus then go to onClick, which opens the same dialog.
 		plusButton.setOnClickListener(this);
 		context = this;
 		levelNames = new ArrayList<String>();

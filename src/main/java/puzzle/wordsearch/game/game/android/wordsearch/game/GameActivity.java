@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.Display;
 import android.view.Surface;
@@ -715,15 +716,10 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                 usedCells[i][j] = false;
             }
         }
-        // Every cell is filled with the first letter of the first word (or 'A' when there are no
-        // words). Cells no word covers keep that letter.
-        char defaultLetter = 'A';
-        if (words != null && words.length > 0) {
-            defaultLetter = words[0].charAt(0);
-        }
+        // Every cell gets a random capital letter. Cells no word covers keep it.
         for (int i = 0; i < board.length; i++) {
             for (int j = 0; j < board[i].length; j++) {
-                board[i][j] = defaultLetter;
+                board[i][j] = (char) ('A' + rng.nextInt(26));
             }
         }
     }
@@ -1629,8 +1625,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
 
 
     /**
-     * Adds a random computer word. Here the duplicate test compares the whole list with a single
-     * string, so a repeat is not detected and the same word can be added more than once.
+     * Adds a random computer word that the list does not already hold, like the other categories.
      */
     public void addComputerWord() {
         String[] wordist = getResources().getStringArray(R.array.computer);
@@ -1638,7 +1633,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         ArrayList<String> list = new ArrayList<String>(Arrays.asList(wordist));
         String randomword = wordist[new Random().nextInt(list.size())];
 
-        if (computerWords.equals(randomword)) {
+        if (computerWords.contains(randomword)) {
             addComputerWord();
         } else {
 
@@ -2103,7 +2098,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         scoreText.setText("" + PrefranceManager.getScore());
         bestScoreText = (TextView) findViewById(R.id.thscore);
         hintText = (TextView) findViewById(R.id.hint);
-        int bytes = Levelscreen.getLevel();
+        int bytes = Levelscreen.getLevelPosition();
         Typeface nameFont = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
         Typeface lknoFont = Typeface.createFromAsset(getAssets(), "fonts/Helvetica-Bold.otf");
         levelText.setTypeface(lknoFont);
@@ -2500,6 +2495,18 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
             // Load the board state
             words = savedInstanceState.getStringArray("words");
             resetBoard();
+            // The saved words go back into the same cells, and the found ones stay marked.
+            cellOrder = new int[rows * cols];
+            for (int i = 0; i < cellOrder.length; i++) {
+                cellOrder[i] = i;
+            }
+            for (Parcelable placement : savedInstanceState.getParcelableArrayList("solution")) {
+                drawWord((WordPlacement) placement);
+            }
+            for (Parcelable placement : savedInstanceState.getParcelableArrayList("found")) {
+                foundWords.add((WordPlacement) placement);
+                boardView.highlightWord((WordPlacement) placement);
+            }
 
             wordGrid.setLayoutAnimation(null);
             boardView.setOnWordHighlightedListener(this);
@@ -2534,9 +2541,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putParcelableArrayList("solution", new ArrayList<>(solutionWords));
         savedInstanceState.putParcelableArrayList("found", new ArrayList<>(foundWords));
-        // The word list is saved under "words--->", while onCreate looks for "words", so a restore
-        // always falls back to a fresh board.
-        savedInstanceState.putStringArray("words--->", words);
+        savedInstanceState.putStringArray("words", words);
     }
 
     @Override

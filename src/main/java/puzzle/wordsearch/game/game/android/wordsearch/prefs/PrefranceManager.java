@@ -99,6 +99,11 @@ public class PrefranceManager extends Application {
         return preferences.getInt("score", 0);
     }
 
+    public static void setLevelScore(int i) {
+        editor.putInt("levelscore", i);
+        editor.commit();
+    }
+
     public static void setSize(int i) {
         editor.putInt("size", i);
         editor.commit();

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ads service (not rebuilt here): no ad ever loads, every is-loaded check
+ * answers false, load and show do nothing and no listener is ever called.
+ */
+package com.google.android.gms.ads;
+
+/** An ad size. */
+public class d_2 {
+
+    public d_2(int width, int height) {
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the ads service (not rebuilt here): no ad ever loads, every is-loaded check
+ * answers false, load and show do nothing and no listener is ever called.
+ */
+package com.google.android.gms.ads.reward;
+
+public interface RewardedVideoAdListener {
+    void a();
+
+    void onRewarded(RewardItem reward);
+
+    void onRewardedVideoAdFailedToLoad(int errorCode);
+
+    void b();
+
+    void c();
+
+    void d();
+
+    void e();
+}
