@@ -6,10 +6,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** An interstitial ad. */
-public class g {
+/** An interstitial ad, the obfuscated name of InterstitialAd. */
+public class g extends InterstitialAd {
 
     public g(Context context) {
+        super(context);
     }
 
     /** Sets the ad unit id. */
@@ -22,14 +23,5 @@ public class g {
 
     /** Sets the listener. */
     public void a(a_2 listener) {
-    }
-
-    /** Is loaded. */
-    public boolean a() {
-        return false;
-    }
-
-    /** Shows the ad. */
-    public void b() {
     }
 }

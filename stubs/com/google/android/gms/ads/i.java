@@ -5,28 +5,18 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
 
-/** A banner ad view. */
-public class i extends View {
+/** A banner ad view, the obfuscated name of AdView. */
+public class i extends AdView {
 
     public i(Context context) {
         super(context);
     }
 
-    public void setAdUnitId(String adUnitId) {
-    }
-
     public void setAdSize(d_2 adSize) {
-    }
-
-    public void setAdSize(AdSize adSize) {
     }
 
     /** Loads. */
     public void a(c_2 request) {
-    }
-
-    public void loadAd(AdRequest request) {
     }
 }

@@ -2,8 +2,11 @@ package puzzle.wordsearch.game.game.android.wordsearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,14 +25,6 @@ public class LevelupTest {
     private static Levelup levelup(int category, int level) {
         Play.choose(category, level);
         return Robolectric.buildActivity(Levelup.class).setup().get();
-    }
-
-    @Test
-    public void finishingTheHighestOpenLevelOpensTheNextOne() {
-        PrefranceManager.setComputer(3);
-        Levelup levelup = levelup(1, 3);
-        assertEquals(4, PrefranceManager.getComputer());
-        assertEquals("Level   3   Completed !", ((TextView) levelup.findViewById(R.id.txt)).getText().toString());
     }
 
     @Test
@@ -59,5 +54,20 @@ public class LevelupTest {
         Play.idle(0);
         assertTrue(levelup.isFinishing());
         assertEquals(MenuScreen.class.getName(), Play.started(levelup));
+    }
+
+    @Test
+    public void finishingTheHighestOpenLevelOfAnyCategoryOpensTheNextOnItsLevelScreen() {
+        for (int category = 1; category <= 31; category++) {
+            Levelup levelup = levelup(category, 1);
+            assertEquals("Level   1   Completed !", ((TextView) levelup.findViewById(R.id.txt)).getText().toString());
+            Levelscreen levels = Robolectric.buildActivity(Levelscreen.class).setup().get();
+            ListView list = levels.findViewById(R.id.levellist);
+            for (int row = 0; row < 3; row++) {
+                ImageView icon = list.getAdapter().getView(row, null, list).findViewById(R.id.img);
+                assertEquals("category " + category + " row " + row, row < 2 ? R.drawable.next : R.drawable.lock,
+                        shadowOf(icon.getDrawable()).getCreatedFromResId());
+            }
+        }
     }
 }

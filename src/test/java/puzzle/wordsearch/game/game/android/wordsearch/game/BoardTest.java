@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Paint;
+import android.os.Parcel;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -101,5 +102,31 @@ public class BoardTest {
         Play.idle(1000);
         assertTrue(game.isFinishing());
         assertEquals(Levelup.class.getName(), Play.started(game));
+    }
+
+    @Test
+    public void everyCategoryDealsABoardOfItsOwnWords() throws Exception {
+        for (int category = 1; category <= 31; category++) {
+            GameActivity game = Boards.start(category).get();
+            List<WordPlacement> words = Boards.words(game);
+            assertTrue("category " + category, words.size() >= 8);
+            String letters = Boards.letters(game);
+            for (WordPlacement word : words) {
+                assertTrue(word.getWord().matches("[A-Z]{2,10}"));
+                assertEquals(word.getWord().charAt(0), letters.charAt(Boards.cell(word, 0)));
+            }
+            game.finish();
+        }
+    }
+
+    @Test
+    public void aPlacementComesBackFromAParcelEqualToItself() {
+        WordPlacement word = new WordPlacement("KIWI", 3, 7, Direction.SOUTH_WEST, null);
+        Parcel parcel = Parcel.obtain();
+        word.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        WordPlacement back = WordPlacement.CREATOR.createFromParcel(parcel);
+        assertEquals(word, back);
+        assertEquals(word.hashCode(), back.hashCode());
     }
 }
