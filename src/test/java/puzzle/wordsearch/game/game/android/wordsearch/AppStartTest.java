@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -13,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import puzzle.wordsearch.game.R;
 import puzzle.wordsearch.game.game.android.wordsearch.prefs.PrefranceManager;
@@ -26,8 +23,10 @@ public class AppStartTest {
     public void splashOpensTheMenuWithTheCategoriesAndTheCoins() throws Exception {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         PrefranceManager.setScore(35);
-        Thread.sleep(2700);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // the splash waits 2.5 s on a thread of its own
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            Thread.sleep(100);
+        }
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MenuScreen.class.getName(), next.getComponent().getClassName());

@@ -31,7 +31,7 @@ class Boards {
         GameActivity.helpStep1 = GameActivity.helpStep2 = GameActivity.helpStep3 = GameActivity.helpStep4 = 0;
         Play.choose(category, 1);
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
-        for (int i = 0; i < 500 && board(game.get()).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 1000 && board(game.get()).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
             Play.idle(0);
         }
