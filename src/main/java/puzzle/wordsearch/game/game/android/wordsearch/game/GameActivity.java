@@ -2495,7 +2495,8 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
             // Load the board state
             words = savedInstanceState.getStringArray("words");
             resetBoard();
-            // The saved words go back into the same cells, and the found ones stay marked.
+            // The saved words go back into the same cells, and the found ones stay marked. The
+            // cell order lets a hint place a word again.
             cellOrder = new int[rows * cols];
             for (int i = 0; i < cellOrder.length; i++) {
                 cellOrder[i] = i;

@@ -97,6 +97,11 @@ public class GameActivityTest {
         assertEquals(words.get(0), Boards.board(again).highlightState);
         assertEquals("1 of " + words.size() + " found", WordListAdapter.summary());
         assertEquals("5", coins(again));
+        // a hint still works on the restored board
+        PrefranceManager.setScore(20);
+        again.findViewById(R.id.imghint).performClick();
+        Play.idle(500);
+        assertEquals(1, again.foundWordStrings.size());
     }
 
     @Test
