@@ -36,12 +36,7 @@ public class BoardTest {
         GameActivity game = Boards.start(4).get();
         List<WordPlacement> words = Boards.words(game);
         assertTrue(words.size() > 1);
-        String letters = Boards.letters(game);
-        for (WordPlacement word : words) {
-            for (int i = 0; i < word.getWord().length(); i++) {
-                assertEquals(word.getWord().charAt(i), letters.charAt(Boards.cell(word, i)));
-            }
-        }
+        Boards.assertOnBoard(game, words);
 
         WordPlacement first = words.get(0);
         Boards.drag(game, Boards.cell(first, 0), last(first));

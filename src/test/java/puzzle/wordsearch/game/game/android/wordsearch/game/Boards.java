@@ -1,5 +1,7 @@
 package puzzle.wordsearch.game.game.android.wordsearch.game;
 
+import static org.junit.Assert.assertEquals;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.SystemClock;
@@ -70,6 +72,16 @@ class Boards {
             }
         });
         return letters.toString();
+    }
+
+    /** Asserts that each word's letters stand in its cells on the board. */
+    static void assertOnBoard(GameActivity game, List<WordPlacement> words) {
+        String letters = letters(game);
+        for (WordPlacement word : words) {
+            for (int i = 0; i < word.getWord().length(); i++) {
+                assertEquals(word.getWord().charAt(i), letters.charAt(cell(word, i)));
+            }
+        }
     }
 
     /** Presses the first cell, moves over the others and lifts, through the board's touch handling. */

@@ -88,12 +88,7 @@ public class GameActivityTest {
 
         GameActivity again = controller.recreate().get();
         assertEquals(words, Boards.words(again));
-        String letters = Boards.letters(again);
-        for (WordPlacement word : words) {
-            for (int i = 0; i < word.getWord().length(); i++) {
-                assertEquals(word.getWord().charAt(i), letters.charAt(Boards.cell(word, i)));
-            }
-        }
+        Boards.assertOnBoard(again, words);
         assertEquals(words.get(0), Boards.board(again).highlightState);
         assertEquals("1 of " + words.size() + " found", WordListAdapter.summary());
         assertEquals("5", coins(again));
