@@ -2495,8 +2495,8 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
             // Load the board state
             words = savedInstanceState.getStringArray("words");
             resetBoard();
-            // The saved words go back into the same cells, and the found ones stay marked. The
-            // cell order lets a hint place a word again.
+            // The saved words go back into the same cells, and the found ones stay marked and
+            // count as paid. The cell order lets a hint place a word again.
             cellOrder = new int[rows * cols];
             for (int i = 0; i < cellOrder.length; i++) {
                 cellOrder[i] = i;
@@ -2506,6 +2506,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
             }
             for (Parcelable placement : savedInstanceState.getParcelableArrayList("found")) {
                 foundWords.add((WordPlacement) placement);
+                WSLayout.getMySet1().add(((WordPlacement) placement).getWord());
                 boardView.highlightWord((WordPlacement) placement);
             }
 

@@ -10,14 +10,16 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * The game board: a square grid of letters. The player presses a letter and drags along a row, a
  * column or a diagonal; when the finger lifts, the listener gets the cells in drag order as flat
- * indices row * cols + col. Found words stay marked until clearWords.
+ * indices row * cols + col. Found and hinted words stay marked until clearWords.
  */
 public class WSLayout extends View {
 
@@ -27,7 +29,7 @@ public class WSLayout extends View {
 
     private static final int NUM_ROWS = 10;
     private static final int NUM_COLUMNS = 10;
-    /** Words found on this board; survives the activity until reset. */
+    /** Words found and paid for on the board now dealt; emptied when a board is dealt or by reset. */
     private static final Set<String> mySet1 = new HashSet<>();
 
     /** The last word highlighted. */
@@ -36,11 +38,14 @@ public class WSLayout extends View {
     private char[][] board;
     private OnWordHighlightedListener listener;
     private final Set<WordPlacement> highlighted = new LinkedHashSet<>();
+    /** Hinted words not found yet, with their first and last cells. */
+    private final Map<String, int[]> hinted = new LinkedHashMap<>();
     private List<Integer> selection = new ArrayList<>();
     private int startCell = -1;
     private final Paint letterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint foundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public WSLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,6 +57,8 @@ public class WSLayout extends View {
         foundPaint.setStrokeCap(Paint.Cap.ROUND);
         selectPaint.setColor(Color.argb(120, 30, 136, 229));
         selectPaint.setStrokeCap(Paint.Cap.ROUND);
+        hintPaint.setColor(Color.argb(120, 255, 160, 0));
+        hintPaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     public static Set<String> getMySet1() {
@@ -79,13 +86,40 @@ public class WSLayout extends View {
         invalidate();
     }
 
+    /** Shows the board again and marks where the word drawn last (a hint) stands on it. */
     public void refreshBoard(char[][] board) {
         setBoard(board);
+        String word = GameActivity.currentWord;
+        for (int cell = 0; cell < NUM_ROWS * NUM_COLUMNS; cell++) {
+            for (int dRow = -1; dRow <= 1; dRow++) {
+                for (int dCol = -1; dCol <= 1; dCol++) {
+                    int end = endOf(word, cell / NUM_COLUMNS, cell % NUM_COLUMNS, dRow, dCol);
+                    if (end >= 0 && !hinted.containsKey(word)) {
+                        hinted.put(word, new int[]{cell, end});
+                    }
+                }
+            }
+        }
     }
 
-    /** Marks the word's cells as found; a word not found before earns its coins. */
+    /** The last cell of the word if it stands from (row, col) in the step's direction, else -1. */
+    private int endOf(String word, int row, int col, int dRow, int dCol) {
+        if (dRow == 0 && dCol == 0) {
+            return -1;
+        }
+        for (int i = 0; i < word.length(); i++, row += dRow, col += dCol) {
+            if (row < 0 || col < 0 || row >= NUM_ROWS || col >= NUM_COLUMNS
+                    || board[row][col] != word.charAt(i)) {
+                return -1;
+            }
+        }
+        return (row - dRow) * NUM_COLUMNS + col - dCol;
+    }
+
+    /** Marks the word's cells as found, in place of a hint; a word new on this board earns its coins. */
     public void highlightWord(WordPlacement word) {
         highlighted.add(word);
+        hinted.remove(word.getWord());
         highlightState = word;
         if (mySet1.add(word.getWord())) {
             post(1);
@@ -95,6 +129,8 @@ public class WSLayout extends View {
 
     public void clearWords() {
         highlighted.clear();
+        hinted.clear();
+        mySet1.clear();
         invalidate();
     }
 
@@ -191,6 +227,10 @@ public class WSLayout extends View {
         float cellHeight = (float) getHeight() / NUM_ROWS;
         foundPaint.setStrokeWidth(cellWidth * 0.8f);
         selectPaint.setStrokeWidth(cellWidth * 0.8f);
+        hintPaint.setStrokeWidth(cellWidth * 0.8f);
+        for (int[] ends : hinted.values()) {
+            drawLine(canvas, ends[0], ends[1], hintPaint, cellWidth, cellHeight);
+        }
         for (WordPlacement word : highlighted) {
             Direction d = word.getDirection();
             int steps = word.getWord().length() - 1;

@@ -32,6 +32,11 @@ class Boards {
         GameActivity.sizeSaved = 0;
         GameActivity.helpStep1 = GameActivity.helpStep2 = GameActivity.helpStep3 = GameActivity.helpStep4 = 0;
         Play.choose(category, 1);
+        return deal();
+    }
+
+    /** Starts a game of the level chosen last, as the level screen does, and waits for its board. */
+    static ActivityController<GameActivity> deal() throws InterruptedException {
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
         for (int i = 0; i < 1000 && board(game.get()).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
@@ -72,6 +77,23 @@ class Boards {
             }
         });
         return letters.toString();
+    }
+
+    /** The marks drawn over the board, each as its colour, first cell and last cell. */
+    static List<List<Integer>> marks(GameActivity game) {
+        WSLayout board = board(game);
+        List<List<Integer>> marks = new ArrayList<>();
+        board.draw(new Canvas() {
+            @Override
+            public void drawLine(float x0, float y0, float x1, float y1, Paint paint) {
+                marks.add(List.of(paint.getColor(), at(board, x0, y0), at(board, x1, y1)));
+            }
+        });
+        return marks;
+    }
+
+    private static int at(WSLayout board, float x, float y) {
+        return (int) (y * 10 / board.getHeight()) * 10 + (int) (x * 10 / board.getWidth());
     }
 
     /** Asserts that each word's letters stand in its cells on the board. */

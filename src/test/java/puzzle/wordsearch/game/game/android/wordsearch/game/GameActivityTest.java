@@ -80,10 +80,13 @@ public class GameActivityTest {
     }
 
     @Test
-    public void aRecreatedGameKeepsItsWordsInTheirCellsAndItsFoundWords() throws Exception {
+    public void aRecreatedGameKeepsItsWordsInTheirCellsAndItsFoundWordsWithoutPayingAgain() throws Exception {
         ActivityController<GameActivity> controller = Boards.start(9);
         GameActivity game = controller.get();
         List<WordPlacement> words = Boards.words(game);
+        PrefranceManager.setScore(20);
+        game.findViewById(R.id.imghint).performClick();
+        Play.idle(500);
         find(game, words.get(0));
 
         GameActivity again = controller.recreate().get();
@@ -97,20 +100,33 @@ public class GameActivityTest {
         again.findViewById(R.id.imghint).performClick();
         Play.idle(500);
         assertEquals(1, again.foundWordStrings.size());
+        assertEquals("0", coins(again));
     }
 
     @Test
-    public void aHintRevealsAnUnfoundWordForTwentyCoins() throws Exception {
+    public void aHintMarksAnUnfoundWordForTwentyCoinsUntilItIsFound() throws Exception {
         GameActivity game = Boards.start(2).get();
         List<WordPlacement> words = Boards.words(game);
         for (WordPlacement word : words.subList(0, words.size() - 1)) {
             find(game, word);
         }
+        int found = Boards.marks(game).get(0).get(0);
         PrefranceManager.setScore(45);
         game.findViewById(R.id.imghint).performClick();
         Play.idle(500);
-        assertEquals(Set.of(words.get(words.size() - 1).getWord()), game.foundWordStrings);
+        WordPlacement hinted = words.get(words.size() - 1);
+        assertEquals(Set.of(hinted.getWord()), game.foundWordStrings);
         assertEquals("25", coins(game));
+        List<Integer> mark = Boards.marks(game).get(0);
+        assertTrue(mark.get(0) != found);
+        assertEquals(Set.of(Boards.cell(hinted, 0), Boards.cell(hinted, hinted.getWord().length() - 1)),
+                Set.of(mark.get(1), mark.get(2)));
+        // found by dragging, it pays and shows as found
+        find(game, hinted);
+        assertEquals("30", coins(game));
+        for (List<Integer> each : Boards.marks(game)) {
+            assertEquals(found, (int) each.get(0));
+        }
     }
 
     @Test
@@ -121,6 +137,7 @@ public class GameActivityTest {
         assertTrue(dialog.isShowing());
         assertTrue(dialog.findViewById(R.id.bt_openInterstials) != null);
         assertTrue(game.foundWordStrings.isEmpty());
+        assertTrue(Boards.marks(game).isEmpty());
         assertEquals(15, PrefranceManager.getScore());
     }
 
@@ -144,8 +161,13 @@ public class GameActivityTest {
     }
 
     @Test
-    public void thePauseDialogTogglesSoundResumesAndGoesHome() throws Exception {
+    public void thePauseDialogTogglesSoundResumesAndGoesHomeAndTheNextBoardPaysItsWords() throws Exception {
         GameActivity game = Boards.start(10).get();
+        Set<String> found = new HashSet<>();
+        for (WordPlacement word : Boards.words(game).subList(1, Boards.words(game).size())) {
+            find(game, word);
+            found.add(word.getWord());
+        }
         Dialog pause = open(game, R.id.btn_pause);
         View sound = pause.findViewById(R.id.btnsound);
         assertEquals(R.drawable.sound_on, background(sound));
@@ -163,6 +185,17 @@ public class GameActivityTest {
         open(game, R.id.btn_pause).findViewById(R.id.imagehome).performClick();
         Play.idle(500);
         assertEquals(MenuScreen.class.getName(), Play.started(game));
+
+        GameActivity next = Boards.deal().get();
+        int coins = PrefranceManager.getScore();
+        for (WordPlacement word : Boards.words(next)) {
+            if (found.contains(word.getWord())) {
+                find(next, word);
+                assertEquals(coins + 5, PrefranceManager.getScore());
+                return;
+            }
+        }
+        throw new AssertionError("no word of the first board on the next");
     }
 
     @Test
