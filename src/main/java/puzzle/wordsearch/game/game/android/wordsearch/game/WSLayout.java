@@ -38,8 +38,8 @@ public class WSLayout extends View {
     private char[][] board;
     private OnWordHighlightedListener listener;
     private final Set<WordPlacement> highlighted = new LinkedHashSet<>();
-    /** Hinted words not found yet, with their first and last cells. */
-    private final Map<String, int[]> hinted = new LinkedHashMap<>();
+    /** Hinted words not found yet, by word. */
+    private final Map<String, WordPlacement> hinted = new LinkedHashMap<>();
     private List<Integer> selection = new ArrayList<>();
     private int startCell = -1;
     private final Paint letterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -91,29 +91,33 @@ public class WSLayout extends View {
         setBoard(board);
         String word = GameActivity.currentWord;
         for (int cell = 0; cell < NUM_ROWS * NUM_COLUMNS; cell++) {
-            for (int dRow = -1; dRow <= 1; dRow++) {
-                for (int dCol = -1; dCol <= 1; dCol++) {
-                    int end = endOf(word, cell / NUM_COLUMNS, cell % NUM_COLUMNS, dRow, dCol);
-                    if (end >= 0 && !hinted.containsKey(word)) {
-                        hinted.put(word, new int[]{cell, end});
-                    }
+            for (Direction d : Direction.values()) {
+                WordPlacement at = new WordPlacement(word, cell / NUM_COLUMNS, cell % NUM_COLUMNS, d, null);
+                if (spells(at)) {
+                    hinted.put(word, at);
+                    return;
                 }
             }
         }
     }
 
-    /** The last cell of the word if it stands from (row, col) in the step's direction, else -1. */
-    private int endOf(String word, int row, int col, int dRow, int dCol) {
-        if (dRow == 0 && dCol == 0) {
-            return -1;
-        }
-        for (int i = 0; i < word.length(); i++, row += dRow, col += dCol) {
-            if (row < 0 || col < 0 || row >= NUM_ROWS || col >= NUM_COLUMNS
-                    || board[row][col] != word.charAt(i)) {
-                return -1;
+    /** Whether the board holds the placement's word in its cells. */
+    private boolean spells(WordPlacement at) {
+        for (int i = 0; i < at.getWord().length(); i++) {
+            int cell = cellOf(at, i);
+            if (cell < 0 || board[cell / NUM_COLUMNS][cell % NUM_COLUMNS] != at.getWord().charAt(i)) {
+                return false;
             }
         }
-        return (row - dRow) * NUM_COLUMNS + col - dCol;
+        return true;
+    }
+
+    /** The flat index of the placement's letter at the index, or -1 off the board. */
+    private static int cellOf(WordPlacement word, int index) {
+        Direction d = word.getDirection();
+        int row = word.getRow() + (d.isSouth() ? index : d.isNorth() ? -index : 0);
+        int col = word.getColumn() + (d.isEast() ? index : d.isWest() ? -index : 0);
+        return row < 0 || col < 0 || row >= NUM_ROWS || col >= NUM_COLUMNS ? -1 : row * NUM_COLUMNS + col;
     }
 
     /** Marks the word's cells as found, in place of a hint; a word new on this board earns its coins. */
@@ -130,7 +134,7 @@ public class WSLayout extends View {
     public void clearWords() {
         highlighted.clear();
         hinted.clear();
-        mySet1.clear();
+        reset();
         invalidate();
     }
 
@@ -228,16 +232,13 @@ public class WSLayout extends View {
         foundPaint.setStrokeWidth(cellWidth * 0.8f);
         selectPaint.setStrokeWidth(cellWidth * 0.8f);
         hintPaint.setStrokeWidth(cellWidth * 0.8f);
-        for (int[] ends : hinted.values()) {
-            drawLine(canvas, ends[0], ends[1], hintPaint, cellWidth, cellHeight);
+        for (WordPlacement word : hinted.values()) {
+            drawLine(canvas, cellOf(word, 0), cellOf(word, word.getWord().length() - 1), hintPaint,
+                    cellWidth, cellHeight);
         }
         for (WordPlacement word : highlighted) {
-            Direction d = word.getDirection();
-            int steps = word.getWord().length() - 1;
-            int endRow = word.getRow() + (d.isSouth() ? steps : d.isNorth() ? -steps : 0);
-            int endCol = word.getColumn() + (d.isEast() ? steps : d.isWest() ? -steps : 0);
-            drawLine(canvas, word.getRow() * NUM_COLUMNS + word.getColumn(),
-                    endRow * NUM_COLUMNS + endCol, foundPaint, cellWidth, cellHeight);
+            drawLine(canvas, cellOf(word, 0), cellOf(word, word.getWord().length() - 1), foundPaint,
+                    cellWidth, cellHeight);
         }
         if (!selection.isEmpty()) {
             drawLine(canvas, selection.get(0), selection.get(selection.size() - 1), selectPaint,

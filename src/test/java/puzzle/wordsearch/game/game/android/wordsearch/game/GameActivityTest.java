@@ -163,8 +163,9 @@ public class GameActivityTest {
     @Test
     public void thePauseDialogTogglesSoundResumesAndGoesHomeAndTheNextBoardPaysItsWords() throws Exception {
         GameActivity game = Boards.start(10).get();
+        List<WordPlacement> words = Boards.words(game);
         Set<String> found = new HashSet<>();
-        for (WordPlacement word : Boards.words(game).subList(1, Boards.words(game).size())) {
+        for (WordPlacement word : words.subList(1, words.size())) {
             find(game, word);
             found.add(word.getWord());
         }
