@@ -38,6 +38,7 @@ public class BuyCoins extends Activity {
 		labelBuyCoins.setTypeface(font);
 		fCoinText.setTypeface(font);
 		sCoinText.setTypeface(font);
+		tCoinText.setTypeface(font);
 		fourCoinText.setTypeface(font);
 		closeText.setTypeface(font);
 		rsText.setTypeface(font);

@@ -163,7 +163,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 			@Override
 			public void onClick(View v) {
 				// The animated gif stays visible until a listener below hides it, just before the
-				// interstitial is shown.
+				// interstitial is shown or when it fails to load.
 				giv.setVisibility(View.VISIBLE);
 
 				interstitialAd = new InterstitialAd(getApplicationContext());
@@ -184,6 +184,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
 						super.onAdFailedToLoad(errorCode);
+						giv.setVisibility(View.GONE);
 					}
 				});
 
@@ -208,6 +209,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
 						super.onAdFailedToLoad(errorCode);
+						giv.setVisibility(View.GONE);
 					}
 				});
 
@@ -797,6 +799,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						Intent intent = new Intent(getApplicationContext(),
 								GameActivity.class);
 						startActivity(intent);
+						finish();
 					}
 
 				}

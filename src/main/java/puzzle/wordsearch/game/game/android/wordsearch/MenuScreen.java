@@ -364,7 +364,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 					@Override
 					public void a(int errorCode) {
 						super.a(errorCode);
-						
+						gifImageView.setVisibility(View.GONE);
 					}
 
 				
@@ -388,7 +388,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 					@Override
 					public void a(int errorCode) {
 						super.a(errorCode);
-						
+						gifImageView.setVisibility(View.GONE);
 					}
 
 				

@@ -776,7 +776,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
     }
 
     /**
-     * Returns how many cells lie between the start and the board edge in the given direction. With
+     * Returns how many cells, the start included, run to the board edge in the direction. With
      * the column as letterIndex, cols=10 and column 7, EAST gives 3, so a 3-letter word fits at
      * columns 7, 8 and 9. Diagonals take the smaller of their two limits. An unknown direction
      * gives 0, which rejects any non-empty word.
@@ -788,25 +788,25 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                 maxSteps = rows - position;
                 break;
             case SOUTH_WEST:
-                maxSteps = Math.min(rows - position, letterIndex);
+                maxSteps = Math.min(rows - position, letterIndex + 1);
                 break;
             case SOUTH_EAST:
                 maxSteps = Math.min(rows - position, cols - letterIndex);
                 break;
             case WEST:
-                maxSteps = letterIndex;
+                maxSteps = letterIndex + 1;
                 break;
             case EAST:
                 maxSteps = cols - letterIndex;
                 break;
             case NORTH:
-                maxSteps = position;
+                maxSteps = position + 1;
                 break;
             case NORTH_WEST:
-                maxSteps = Math.min(position, letterIndex);
+                maxSteps = Math.min(position + 1, letterIndex + 1);
                 break;
             case NORTH_EAST:
-                maxSteps = Math.min(position, cols - letterIndex);
+                maxSteps = Math.min(position + 1, cols - letterIndex);
                 break;
             default:
                 break;
@@ -1199,9 +1199,11 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
             Toast.makeText(getApplicationContext(), "No More Word", Toast.LENGTH_SHORT).show();
         } else {
 
-            // Every word has already been revealed, so there is nothing left to hint and no cost
-            // is charged.
-            if (foundWordStrings.size() == solutionWords.size()) {
+            // Every word has already been found or revealed, so there is nothing left to hint and
+            // no cost is charged.
+            Set<String> revealed = new HashSet<>(foundSet);
+            revealed.addAll(foundWordStrings);
+            if (revealed.size() == solutionWords.size()) {
                 System.out.println("Return");
 
 
@@ -1296,6 +1298,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                     public void onAdFailedToLoad(int errorCode) {
 
                         super.onAdFailedToLoad(errorCode);
+                        animatedGif.setVisibility(View.GONE);
                     }
 
                 });
@@ -1323,6 +1326,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                     public void onAdFailedToLoad(int errorCode) {
 
                         super.onAdFailedToLoad(errorCode);
+                        animatedGif.setVisibility(View.GONE);
                     }
 
                 });
@@ -2267,7 +2271,10 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
 
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
-
+                                        // The hint counters are statics, so they are reset for
+                                        // the next game, as the other ways out do.
+                                        foundCounter = 1;
+                                        hintCount = 0;
                                         Intent intent = new Intent(getApplicationContext(), MenuScreen.class);
                                         startActivity(intent);
                                     }
@@ -2352,6 +2359,11 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                                 }
 
                                 btnBack.setVisibility(View.VISIBLE);
+                                // After a single Back the second image shows, so Next goes
+                                // straight to the third.
+                                if (helpStep3 == 1 && helpStep4 == 0) {
+                                    helpStep1 = 1;
+                                }
                                 helpStep4 = 0;
                                 helpStep3 = 0;
                                 if (helpStep1 == 0) {
@@ -2375,6 +2387,11 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                             @Override
                             public void onClick(View v) {
 
+                                // After a single Next the second image shows, so Back goes
+                                // straight to the first.
+                                if (helpStep1 == 1 && helpStep2 == 0) {
+                                    helpStep3 = 1;
+                                }
                                 helpStep1 = 0;
                                 helpStep2 = 0;
                                 btnBack.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
@@ -2522,7 +2539,8 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
     }
 
     /**
-     * Clears static and shared state so a new instance does not inherit this level's totals.
+     * Releases the sounds and clears static and shared state so a new instance does not inherit
+     * this level's totals.
      */
     @Override
     protected void onDestroy() {
@@ -2530,6 +2548,21 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
 
         Runtime.getRuntime().gc();
         System.out.println("destroycall");
+        selectSound.release();
+        wordFoundSound.release();
+        // The level-end sound starts as this screen finishes, so it is released once it ends.
+        if (boardFinishedSound.isPlaying()) {
+            boardFinishedSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+        } else {
+            boardFinishedSound.release();
+        }
+        hintSound.release();
+        purchaseSound.release();
+        powerArriveSound.release();
         GameActivity.sizeSaved = 0;
         GameActivity.spare3 = 0;
         levelStage = 0;

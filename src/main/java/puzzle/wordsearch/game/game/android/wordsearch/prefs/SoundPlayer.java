@@ -7,8 +7,8 @@ import android.media.SoundPool;
 import puzzle.wordsearch.game.R;
 
 /**
- * The pool and sound ids are static, so each new SoundPlayer replaces the pool created by the
- * previous one without releasing it.
+ * The pool and sound ids are static, so each new SoundPlayer releases the pool created by the
+ * previous one and replaces it.
  */
 public class SoundPlayer {
 
@@ -23,6 +23,9 @@ public class SoundPlayer {
 
     public SoundPlayer(Context context){
         this.context = context;
+        if (soundPool != null) {
+            soundPool.release();
+        }
         // Allows at most 5 sounds to play at once on the music stream.
         soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         selectSoundId = soundPool.load(context, R.raw.sound_select, 0);

@@ -130,6 +130,20 @@ public class GameActivityTest {
     }
 
     @Test
+    public void aHintWithEveryWordFoundOrHintedCostsNothing() throws Exception {
+        GameActivity game = Boards.start(4).get();
+        List<WordPlacement> words = Boards.words(game);
+        find(game, words.get(0));
+        PrefranceManager.setScore(20 * words.size());
+        for (int i = 0; i < words.size(); i++) {
+            game.findViewById(R.id.imghint).performClick();
+            Play.idle(500);
+        }
+        assertEquals(words.size() - 1, game.foundWordStrings.size());
+        assertEquals(20, PrefranceManager.getScore());
+    }
+
+    @Test
     public void withoutTwentyCoinsAHintOffersCoinsInstead() throws Exception {
         GameActivity game = Boards.start(5).get();
         PrefranceManager.setScore(15);
@@ -161,7 +175,7 @@ public class GameActivityTest {
     }
 
     @Test
-    public void thePauseDialogTogglesSoundResumesAndGoesHomeAndTheNextBoardPaysItsWords() throws Exception {
+    public void thePauseDialogTogglesSoundResumesAndGoesHomeAndTheNextBoardPaysItsWordsAndGivesHints() throws Exception {
         GameActivity game = Boards.start(10).get();
         List<WordPlacement> words = Boards.words(game);
         Set<String> found = new HashSet<>();
@@ -193,6 +207,11 @@ public class GameActivityTest {
             if (found.contains(word.getWord())) {
                 find(next, word);
                 assertEquals(coins + 5, PrefranceManager.getScore());
+                // and a hint on it is still given
+                PrefranceManager.setScore(20);
+                next.findViewById(R.id.imghint).performClick();
+                Play.idle(500);
+                assertEquals(0, PrefranceManager.getScore());
                 return;
             }
         }
