@@ -17,16 +17,11 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
     }
 
-    /** Is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
-    }
-
-    /** Shows the ad. */
-    public void b() {
     }
 
     public void show() {

@@ -2,12 +2,12 @@ package puzzle.wordsearch.game.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad listener that ignores all ad events.
  */
-public class AdEventListener extends a_2 {
+public class AdEventListener extends AdListener {
 
 	private Context context;
 
@@ -16,11 +16,11 @@ public class AdEventListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	@Override
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
 		// Every code takes the default branch and returns, so no event code triggers any action.
 		switch (code) {
 		default:
@@ -29,14 +29,14 @@ public class AdEventListener extends a_2 {
 	}
 
 	@Override
-	public void b() {
+	public void onAdOpened() {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 	}
 
 	@Override
-	public void d() {
+	public void onAdLeftApplication() {
 	}
 }

@@ -8,11 +8,6 @@ import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
 
-    /** Is loaded. */
-    public boolean a() {
-        return false;
-    }
-
     public boolean isLoaded() {
         return false;
     }

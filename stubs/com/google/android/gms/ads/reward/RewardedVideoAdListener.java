@@ -5,17 +5,17 @@
 package com.google.android.gms.ads.reward;
 
 public interface RewardedVideoAdListener {
-    void a();
+    void onRewardedVideoAdLoaded();
+
+    void onRewardedVideoAdOpened();
+
+    void onRewardedVideoStarted();
+
+    void onRewardedVideoAdClosed();
 
     void onRewarded(RewardItem reward);
 
+    void onRewardedVideoAdLeftApplication();
+
     void onRewardedVideoAdFailedToLoad(int errorCode);
-
-    void b();
-
-    void c();
-
-    void d();
-
-    void e();
 }

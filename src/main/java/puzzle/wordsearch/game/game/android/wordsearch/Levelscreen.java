@@ -86,7 +86,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 	 * calls from starting a second load.
 	 */
 	private void loadRewardVideo() {
-		if (!rewardAd.a()) {
+		if (!rewardAd.isLoaded()) {
 			rewardAd.loadAd(getResources().getString(R.string.Rewardvideoid), new AdRequest.Builder().build());
 		}
 	}
@@ -112,7 +112,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 		}
 	}
 	@Override
-	public void a() {
+	public void onRewardedVideoAdLoaded() {
 
 	}
 	@Override
@@ -125,20 +125,20 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 	public void onRewardedVideoAdFailedToLoad(int i) {
 	}
 	@Override
-	public void b() {
+	public void onRewardedVideoAdOpened() {
 	}
 	@Override
-	public void c() {
+	public void onRewardedVideoStarted() {
 	}
 	/**
 	 * Requests the next rewarded video, so another one can follow the last.
 	 */
 	@Override
-	public void d() {
+	public void onRewardedVideoAdClosed() {
 		loadRewardVideo();
 	}
 	@Override
-	public void e() {
+	public void onRewardedVideoAdLeftApplication() {
 	}
 
 	/**
@@ -172,12 +172,12 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 				interstitialAd.loadAd(adIde);
 				interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 					@Override
-					public void a() {
-						super.a();
-						if (interstitialAd.a())
+					public void onAdLoaded() {
+						super.onAdLoaded();
+						if (interstitialAd.isLoaded())
 						{
 							giv.setVisibility(View.GONE);
-							interstitialAd.b();
+							interstitialAd.show();
 						}
 					}
 
@@ -196,12 +196,12 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 				interstitialAd.loadAd(adId);
 				interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 					@Override
-					public void a() {
-						super.a();
-						if (interstitialAd.a())
+					public void onAdLoaded() {
+						super.onAdLoaded();
+						if (interstitialAd.isLoaded())
 						{
 							giv.setVisibility(View.GONE);
-							interstitialAd.b();
+							interstitialAd.show();
 						}
 					}
 
@@ -238,7 +238,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 	/**
 	 * Loads one interstitial when the screen is created. The listener shows it only when
-	 * interstitial.a() holds at callback time.
+	 * interstitial.isLoaded() holds at callback time.
 	 */
 	public void loadInterstitial() {
 
@@ -249,10 +249,10 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 		interstitial.loadAd(adIdo);
 		interstitial.setAdListener(new AdEventListener(getApplicationContext()) {
 			@Override
-			public void a() {
-				super.a();
-				if (interstitial.a()) {
-					interstitial.b();
+			public void onAdLoaded() {
+				super.onAdLoaded();
+				if (interstitial.isLoaded()) {
+					interstitial.show();
 				}
 
 			}
@@ -307,7 +307,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 		setContentView(R.layout.activity_levelscreen);
 
-		rewardAd = MobileAds.a(this);
+		rewardAd = MobileAds.getRewardedVideoAdInstance(this);
 		// The listener is set right after the ad object is obtained, before any load, so every
 		// callback reaches this activity.
 		rewardAd.setRewardedVideoAdListener(this);

@@ -51,10 +51,10 @@ public class Levelup extends Activity implements View.OnClickListener {
 		interstitial.setAdListener(new AdEventListener(getApplicationContext()) {
 
 			@Override
-			public void a() {
-				super.a();
-				if (interstitial.a()) {
-					interstitial.b();
+			public void onAdLoaded() {
+				super.onAdLoaded();
+				if (interstitial.isLoaded()) {
+					interstitial.show();
 				}
 			}
 

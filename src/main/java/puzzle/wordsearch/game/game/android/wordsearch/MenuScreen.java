@@ -19,14 +19,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d.a_2;
-import com.google.android.gms.ads.d.b;
-import com.google.android.gms.ads.d.c;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ import puzzle.wordsearch.game.ads.AdEventListener;
  * Main category menu. It keeps the last chosen category number, shows the coin total, and grants
  * coins from reward and interstitial ads.
  */
-public class MenuScreen extends Activity implements View.OnClickListener, c {
+public class MenuScreen extends Activity implements View.OnClickListener, RewardedVideoAdListener {
 	/**
 	 * One-based index of the last tapped category, set in the grid click handler. Tapping the
 	 * first tile (position 0) stores 1.
@@ -64,14 +64,14 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 	/** category adapter object */
 	private CategoryAdapter gridAdapter;
 	SoundPlayer soundPlayer;
-	private b rewardAd;
-	g interstitialAd;
+	private RewardedVideoAd rewardAd;
+	InterstitialAd interstitialAd;
 	/**
 	 * Loads a reward video unless one is already loaded
 	 */
 	private void loadRewardVideo() {
-		if (!rewardAd.a()) {
-			rewardAd.a(getResources().getString(R.string.Rewardvideoid), new c_2.a().a());
+		if (!rewardAd.isLoaded()) {
+			rewardAd.loadAd(getResources().getString(R.string.Rewardvideoid), new AdRequest.Builder().build());
 		}
 	}
 	/* (non-Javadoc)
@@ -144,8 +144,8 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 		soundPlayer = new SoundPlayer(this.getApplicationContext());
 		// The listener is registered before the first load, so every callback from that load
 		// reaches this activity.
-		rewardAd = h.a(this);
-		rewardAd.a(this);
+		rewardAd = MobileAds.getRewardedVideoAdInstance(this);
+		rewardAd.setRewardedVideoAdListener(this);
 		loadRewardVideo();
 		scoreText = (TextView) findViewById(R.id.txt_score);
 		scoreText.setText("" + PrefranceManager.getScore());
@@ -240,26 +240,26 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.google.android.gms.ads.d.c#a()
+	 * @see com.google.android.gms.ads.reward.RewardedVideoAdListener#onRewardedVideoAdLoaded()
 	 */
 	@Override
-	public void a() {
+	public void onRewardedVideoAdLoaded() {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see com.google.android.gms.ads.d.c#a(int)
+	 * @see com.google.android.gms.ads.reward.RewardedVideoAdListener#onRewardedVideoAdFailedToLoad(int)
 	 */
 	@Override
-	public void a(int arg0) {
+	public void onRewardedVideoAdFailedToLoad(int arg0) {
 		
 	}
 
 	/* (non-Javadoc)
-	 * @see com.google.android.gms.ads.d.c#a(com.google.android.gms.ads.d.a_2)
+	 * @see com.google.android.gms.ads.reward.RewardedVideoAdListener#onRewarded(com.google.android.gms.ads.reward.RewardItem)
 	 */
 	@Override
-	public void a(a_2 arg0) {
+	public void onRewarded(RewardItem arg0) {
 		// reward for a watched video
 		int score = PrefranceManager.getScore();
 		// Each completed reward video adds 20 coins. The label is refreshed in onResume, not here.
@@ -268,35 +268,35 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.google.android.gms.ads.d.c#b()
+	 * @see com.google.android.gms.ads.reward.RewardedVideoAdListener#onRewardedVideoAdOpened()
 	 */
 	@Override
-	public void b() {
+	public void onRewardedVideoAdOpened() {
 
 	}
 
 	/* (non-Javadoc)
-	 * @see com.google.android.gms.ads.d.c#c()
+	 * @see com.google.android.gms.ads.reward.RewardedVideoAdListener#onRewardedVideoStarted()
 	 */
 	@Override
-	public void c() {
+	public void onRewardedVideoStarted() {
 	
 	}
 
 	/* (non-Javadoc)
-	 * @see com.google.android.gms.ads.d.c#d()
+	 * @see com.google.android.gms.ads.reward.RewardedVideoAdListener#onRewardedVideoAdClosed()
 	 */
 	@Override
-	public void d() {
+	public void onRewardedVideoAdClosed() {
 		// Requests the next reward video so one stays ready for the following watch.
 		loadRewardVideo();
 	}
 
 	/* (non-Javadoc)
-	 * @see com.google.android.gms.ads.d.c#e()
+	 * @see com.google.android.gms.ads.reward.RewardedVideoAdListener#onRewardedVideoAdLeftApplication()
 	 */
 	@Override
-	public void e() {
+	public void onRewardedVideoAdLeftApplication() {
 	
 	}
 	/**
@@ -305,13 +305,13 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 	 */
 	public void loadNativeAd(FrameLayout ll) {
 		try {
-			i mAdView = new i(this.getApplicationContext());
+			AdView mAdView = new AdView(this.getApplicationContext());
 			mAdView.setAdUnitId(getResources().getString(R.string.NativeLarg));
-			mAdView.setAdSize(new d_2(-1, 250));
+			mAdView.setAdSize(new AdSize(-1, 250));
 			ll.addView(mAdView);
 
-			c_2 request = new c_2.a().a();
-			mAdView.a(request);
+			AdRequest request = new AdRequest.Builder().build();
+			mAdView.loadAd(request);
 		} catch (Exception e) {
 		}
 	}
@@ -343,51 +343,51 @@ public class MenuScreen extends Activity implements View.OnClickListener, c {
 				// The animated gif covers the wait while the interstitial loads. The load listener
 				// hides it again.
 				gifImageView.setVisibility(View.VISIBLE);
-				interstitialAd = new g(getApplicationContext());
-				interstitialAd.a(getResources().getString(R.string.InterstialAds));
-				c_2 interstialadRequest = new c_2.a().a();
-				interstitialAd.a(interstialadRequest);
-				interstitialAd.a(new AdEventListener(getApplicationContext()) {
+				interstitialAd = new InterstitialAd(getApplicationContext());
+				interstitialAd.setAdUnitId(getResources().getString(R.string.InterstialAds));
+				AdRequest interstialadRequest = new AdRequest.Builder().build();
+				interstitialAd.loadAd(interstialadRequest);
+				interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 					@Override
-					public void a() {
-						super.a();
+					public void onAdLoaded() {
+						super.onAdLoaded();
 						// The listener reads the interstitialAd field, not a local variable. After
 						// the field is reassigned below, both listeners check and show the latest
 						// instance.
-						if (interstitialAd.a()) {
+						if (interstitialAd.isLoaded()) {
 							gifImageView.setVisibility(View.GONE);
-							interstitialAd.b();
+							interstitialAd.show();
 						}
 
 					}
 
 					@Override
-					public void a(int errorCode) {
-						super.a(errorCode);
+					public void onAdFailedToLoad(int errorCode) {
+						super.onAdFailedToLoad(errorCode);
 						gifImageView.setVisibility(View.GONE);
 					}
 
 				
 				});
 				
-				interstitialAd = new g(getApplicationContext());
-				interstitialAd.a(getResources().getString(R.string.InterstialAds));
-				c_2 interstialadRequest2 = new c_2.a().a();
-				interstitialAd.a(interstialadRequest2);
-				interstitialAd.a(new AdEventListener(getApplicationContext()) {
+				interstitialAd = new InterstitialAd(getApplicationContext());
+				interstitialAd.setAdUnitId(getResources().getString(R.string.InterstialAds));
+				AdRequest interstialadRequest2 = new AdRequest.Builder().build();
+				interstitialAd.loadAd(interstialadRequest2);
+				interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 					@Override
-					public void a() {
-						super.a();
-						if (interstitialAd.a()) {
+					public void onAdLoaded() {
+						super.onAdLoaded();
+						if (interstitialAd.isLoaded()) {
 							gifImageView.setVisibility(View.GONE);
-							interstitialAd.b();
+							interstitialAd.show();
 						}
 
 					}
 
 					@Override
-					public void a(int errorCode) {
-						super.a(errorCode);
+					public void onAdFailedToLoad(int errorCode) {
+						super.onAdFailedToLoad(errorCode);
 						gifImageView.setVisibility(View.GONE);
 					}
 

@@ -43,9 +43,9 @@ import com.a.a.a.b_2;
 import com.a.a.a.c_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.i;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
@@ -1283,11 +1283,11 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                 interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         // The ad is shown only if it reports itself ready when loading finishes.
                         // The gif is hidden at that moment.
-                        if (interstitialAd.a()) {
+                        if (interstitialAd.isLoaded()) {
                             animatedGif.setVisibility(View.GONE);
                             interstitialAd.show();
                         }
@@ -1312,9 +1312,9 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                 interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 
                     @Override
-                    public void a() {
-                        super.a();
-                        if (interstitialAd.a()) {
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                        if (interstitialAd.isLoaded()) {
                             animatedGif.setVisibility(View.GONE);
 
                             interstitialAd.show();
@@ -1418,9 +1418,9 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 
             @Override
-            public void a() {
-                super.a();
-                if (interstitialAd.a()) {
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
             }
@@ -1436,7 +1436,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
     }
 
     @Override
-    public void a() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     @Override
@@ -1450,7 +1450,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
      */
     public void loadNativeAd(FrameLayout frameNative) {
         try {
-            i adView = new i(getApplicationContext());
+            AdView adView = new AdView(getApplicationContext());
             adView.setAdUnitId(getResources().getString(R.string.NativeLarg));
             AdSize adSize = new AdSize(-1, 250);
             adView.setAdSize(adSize);
@@ -1603,12 +1603,12 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
     }
 
     @Override
-    public void b() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void c() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -1616,14 +1616,14 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
      * The rewarded video was closed, so the next one is preloaded for the following request.
      */
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
 
         System.out.println("=====Complete===>close");
         loadRewardVideo();
     }
 
     @Override
-    public void e() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
@@ -2080,7 +2080,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gameactivity);
 
-        rewardAd = MobileAds.a(this);
+        rewardAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardAd.setRewardedVideoAdListener(this);
         System.out.println("Prefrensedata" + PrefranceManager.getWords());
         soundPlayer = new puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer(getApplicationContext());

@@ -4,23 +4,20 @@
  */
 package com.google.android.gms.ads;
 
-/** Ad listener; the service never calls it. */
-public abstract class a_2 {
-    public void a() {
-    }
-
-    public void a(int errorCode) {
+/** Told of an ad's events; the service never calls it. */
+public abstract class AdListener {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLeftApplication() {
     }
 }

@@ -1,9 +1,0 @@
-/*
- * Stand-in for the ads service (not rebuilt here): no ad ever loads, every is-loaded check
- * answers false, load and show do nothing and no listener is ever called.
- */
-package com.google.android.gms.ads.d;
-
-/** A reward item. */
-public interface a_2 {
-}
