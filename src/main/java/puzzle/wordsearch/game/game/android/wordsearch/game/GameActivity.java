@@ -39,8 +39,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.a.b_2;
-import com.a.a.a.c_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -49,6 +49,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.nineoldandroids.animation.Animator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -258,37 +259,42 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
 
                 // Checkmark sequence: drop-out over 700 ms, then a 2000 ms pause, then take-off
                 // over 700 ms, and only after that fadeInBoard rebuilds the board.
-                c_2.a(b_2.DropOut).a(700).a(new com.b.a.a.a_2() {
+                YoYo.with(Techniques.DropOut).duration(700).withListener(new Animator.AnimatorListener() {
                     @Override
-                    public void a(com.b.a.a animator) {
+                    public void onAnimationStart(Animator animator) {
 
                     }
 
                     @Override
-                    public void b(com.b.a.a animator) {
+                    public void onAnimationEnd(Animator animator) {
 
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
 
-                                c_2.a(b_2.TakingOff).a(700).a(new com.b.a.a.a_2() {
+                                YoYo.with(Techniques.TakingOff).duration(700).withListener(new Animator.AnimatorListener() {
 
                                     @Override
-                                    public void c(com.b.a.a animator) {
+                                    public void onAnimationCancel(Animator animator) {
 
                                     }
 
                                     @Override
-                                    public void a(com.b.a.a animator) {
+                                    public void onAnimationStart(Animator animator) {
 
                                     }
 
                                     @Override
-                                    public void b(com.b.a.a animator) {
+                                    public void onAnimationEnd(Animator animator) {
                                         fadeInBoard();
 
 
                                     }
-                                }).a(checkmark);
+
+                                    @Override
+                                    public void onAnimationRepeat(Animator animator) {
+
+                                    }
+                                }).playOn(checkmark);
 
 
                             }
@@ -297,10 +303,15 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                     }
 
                     @Override
-                    public void c(com.b.a.a animator) {
+                    public void onAnimationCancel(Animator animator) {
 
                     }
-                }).a(checkmark);
+
+                    @Override
+                    public void onAnimationRepeat(Animator animator) {
+
+                    }
+                }).playOn(checkmark);
 
             }
         });
