@@ -104,9 +104,9 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 			mAdView.setAdSize(new AdSize(AdSize.FULL_WIDTH, 250));
 
 			adView.addView(mAdView);
-			AdRequest adIdee = new AdRequest.Builder().build();
+			AdRequest adRequest = new AdRequest.Builder().build();
 
-			mAdView.loadAd(adIdee);
+			mAdView.loadAd(adRequest);
 
 		} catch (Exception ex) {
 		}
@@ -156,7 +156,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 		final ImageView bt_InterstialAds = (ImageView) dialog.findViewById(R.id.bt_openInterstials);
 		loadNativeAd(adLayout);
 
-		final GifImageView giv = (GifImageView) dialog.findViewById(R.id.animated_gif);
+		final GifImageView loadingGif = (GifImageView) dialog.findViewById(R.id.animated_gif);
 
 		bt_InterstialAds.setOnClickListener(new OnClickListener() {
 
@@ -164,19 +164,19 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 			public void onClick(View v) {
 				// The animated gif stays visible until a listener below hides it, just before the
 				// interstitial is shown or when it fails to load.
-				giv.setVisibility(View.VISIBLE);
+				loadingGif.setVisibility(View.VISIBLE);
 
 				interstitialAd = new InterstitialAd(getApplicationContext());
 				interstitialAd.setAdUnitId(getResources().getString(R.string.InterstialAds));
-				AdRequest adIde = new AdRequest.Builder().build();
-				interstitialAd.loadAd(adIde);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				interstitialAd.loadAd(adRequest);
 				interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 					@Override
 					public void onAdLoaded() {
 						super.onAdLoaded();
 						if (interstitialAd.isLoaded())
 						{
-							giv.setVisibility(View.GONE);
+							loadingGif.setVisibility(View.GONE);
 							interstitialAd.show();
 						}
 					}
@@ -184,7 +184,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
 						super.onAdFailedToLoad(errorCode);
-						giv.setVisibility(View.GONE);
+						loadingGif.setVisibility(View.GONE);
 					}
 				});
 
@@ -192,15 +192,15 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				interstitialAd = new InterstitialAd(getApplicationContext());
 				interstitialAd.setAdUnitId(getResources().getString(R.string.InterstialAds));
-				AdRequest adId = new AdRequest.Builder().build();
-				interstitialAd.loadAd(adId);
+				AdRequest secondAdRequest = new AdRequest.Builder().build();
+				interstitialAd.loadAd(secondAdRequest);
 				interstitialAd.setAdListener(new AdEventListener(getApplicationContext()) {
 					@Override
 					public void onAdLoaded() {
 						super.onAdLoaded();
 						if (interstitialAd.isLoaded())
 						{
-							giv.setVisibility(View.GONE);
+							loadingGif.setVisibility(View.GONE);
 							interstitialAd.show();
 						}
 					}
@@ -209,7 +209,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 					@Override
 					public void onAdFailedToLoad(int errorCode) {
 						super.onAdFailedToLoad(errorCode);
-						giv.setVisibility(View.GONE);
+						loadingGif.setVisibility(View.GONE);
 					}
 				});
 
@@ -218,8 +218,8 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 				// The 60 coins are granted on the tap itself, not when an ad is shown. For
 				// example, a score of 40 becomes 100. The label is refreshed from the stored
 				// score.
-				int progreess = PrefranceManager.getScore();
-				PrefranceManager.setScore(progreess + 60);
+				int score = PrefranceManager.getScore();
+				PrefranceManager.setScore(score + 60);
 				coinText.setText("" + PrefranceManager.getScore());
 			}
 
@@ -245,8 +245,8 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 		final InterstitialAd interstitial = new InterstitialAd(getApplicationContext());
 		interstitial.setAdUnitId(getResources().getString(R.string.InterstialAds));
-		AdRequest adIdo = new AdRequest.Builder().build();
-		interstitial.loadAd(adIdo);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
 		interstitial.setAdListener(new AdEventListener(getApplicationContext()) {
 			@Override
 			public void onAdLoaded() {
@@ -351,10 +351,10 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 		Typeface.createFromAsset(getAssets(),
 				"fonts/Hero.otf");
-		Typeface typefacess = Typeface.createFromAsset(getAssets(),
+		Typeface labelFont = Typeface.createFromAsset(getAssets(),
 				"fonts/Helvetica-Bold.otf");
-		coinText.setTypeface(typefacess);
-		nameText.setTypeface(typefacess);
+		coinText.setTypeface(labelFont);
+		nameText.setTypeface(labelFont);
 
 		nameText.setText("" + PrefranceManager.getName());
 

@@ -124,7 +124,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
 	/**
 	 * level title names load
 	 */
-	private void something() {
+	private void loadLevelNames() {
 		// Builds 31 titles, one per category tile. Values below 31 get a leading "0", so 1 gives
 		// "01" and 31 gives "31".
 		for (int a = 1; a <= 31; a++) {
@@ -181,7 +181,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
 		plusButton.setOnClickListener(this);
 		context = this;
 		levelNames = new ArrayList<String>();
-		something();
+		loadLevelNames();
 
 		
 		// Parallel to categories: index n here is the tile image for categories[n]. Both arrays

@@ -100,8 +100,8 @@ public class PauseActivity extends Activity implements View.OnClickListener {
 		Typeface sound = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
 		soundText.setTypeface(sound);
 		pauseText = (TextView) findViewById(R.id.txtpasue);
-		Typeface pasue = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
-		pauseText.setTypeface(pasue);
+		Typeface pause = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
+		pauseText.setTypeface(pause);
 
 		homeImage.setOnClickListener(this);
 		resumeImage.setOnClickListener(this);

@@ -18,7 +18,7 @@ public class SplashScreen extends Activity{
 	   * Waits 2.5 s on a background thread, then opens the menu.
 	   */
 	  public void openMenuAfterDelay() {
-		  Thread splashTread = new Thread() {
+		  Thread splashThread = new Thread() {
 		        @Override
 		        public void run() {
 		            try {
@@ -39,7 +39,7 @@ public class SplashScreen extends Activity{
 
 		        }
 		    };
-		    splashTread.start();
+		    splashThread.start();
 	  }
 	  
 	  /**

@@ -19,7 +19,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.Display;
 import android.view.Surface;
@@ -103,7 +102,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
     ImageButton plusButton;
     ImageView hintImage;
     ImageView hintPurchaseImage;
-    puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer soundPlayer;
+    SoundPlayer soundPlayer;
     private WordListAdapter wordAdapter;
     private int hintsFound = 0;
     private WSLayout boardView;
@@ -1188,11 +1187,11 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         System.out.println("foundhintlist" + hintWordList.size());
         System.out.println("foundwordlist" + foundWords.size());
         System.out.println("Wordlistdatais:--" + Arrays.toString(wordsCopy));
-        foundSet = WSLayout.getMySet1();
-        hintSet.add(WSLayout.getMySet1());
+        foundSet = WSLayout.getFoundWords();
+        hintSet.add(WSLayout.getFoundWords());
         System.out.println("aaaaaaaaa" + hintSet.size());
-        System.out.println("Wslayout" + WSLayout.getMySet1());
-        layoutWordSet = WSLayout.getMySet1();
+        System.out.println("Wslayout" + WSLayout.getFoundWords());
+        layoutWordSet = WSLayout.getFoundWords();
         System.out.println("worddsss" + foundWordList.size());
         System.out.println("RondomSelectWord:-" + randomSelectWord);
         System.out.println("Foundhintdata:-" + hintWordList);
@@ -1575,8 +1574,6 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
 
                 int ac = foundWords.size();
                 System.out.println("ac" + ac);
-                int blockSize = solutionWords.size();
-                int z = solutionWords.size();
                 int x = foundWords.size();
                 // The total word count is written once per level, on the first match. sizeSaved is
                 // reset when the level ends or the activity is destroyed.
@@ -1643,10 +1640,10 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
      * Adds a random computer word that the list does not already hold, like the other categories.
      */
     public void addComputerWord() {
-        String[] wordist = getResources().getStringArray(R.array.computer);
+        String[] wordList = getResources().getStringArray(R.array.computer);
 
-        ArrayList<String> list = new ArrayList<String>(Arrays.asList(wordist));
-        String randomword = wordist[new Random().nextInt(list.size())];
+        ArrayList<String> list = new ArrayList<String>(Arrays.asList(wordList));
+        String randomword = wordList[new Random().nextInt(list.size())];
 
         if (computerWords.contains(randomword)) {
             addComputerWord();
@@ -2113,15 +2110,15 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         scoreText.setText("" + PrefranceManager.getScore());
         bestScoreText = (TextView) findViewById(R.id.thscore);
         hintText = (TextView) findViewById(R.id.hint);
-        int bytes = Levelscreen.getLevelPosition();
+        int level = Levelscreen.getLevelPosition();
         Typeface nameFont = Typeface.createFromAsset(getAssets(), "fonts/Hero.otf");
-        Typeface lknoFont = Typeface.createFromAsset(getAssets(), "fonts/Helvetica-Bold.otf");
-        levelText.setTypeface(lknoFont);
-        nameText.setTypeface(lknoFont);
-        bestScoreText.setTypeface(lknoFont);
-        hintText.setTypeface(lknoFont);
-        scoreText.setTypeface(lknoFont);
-        levelText.setText("" + bytes);
+        Typeface labelFont = Typeface.createFromAsset(getAssets(), "fonts/Helvetica-Bold.otf");
+        levelText.setTypeface(labelFont);
+        nameText.setTypeface(labelFont);
+        bestScoreText.setTypeface(labelFont);
+        hintText.setTypeface(labelFont);
+        scoreText.setTypeface(labelFont);
+        levelText.setText("" + level);
         System.out.println("Prefranceword:-" + PrefranceManager.getWord());
         hintImage.setOnClickListener(new OnClickListener() {
             @Override
@@ -2131,8 +2128,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                 // One hint tap in five (value 1 out of 0..4) also loads an interstitial.
                 int number = new Random().nextInt(5);
                 System.out.println("======>RandomNoFoundIs====>" + number);
-                int random1 = number;
-                if (random1 == 1) {
+                if (number == 1) {
                     loadInterstitial();
                 }
                 if (PrefranceManager.isMute()) {
@@ -2529,13 +2525,13 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
             for (int i = 0; i < cellOrder.length; i++) {
                 cellOrder[i] = i;
             }
-            for (Parcelable placement : savedInstanceState.getParcelableArrayList("solution")) {
-                drawWord((WordPlacement) placement);
+            for (WordPlacement placement : savedInstanceState.<WordPlacement>getParcelableArrayList("solution")) {
+                drawWord(placement);
             }
-            for (Parcelable placement : savedInstanceState.getParcelableArrayList("found")) {
-                foundWords.add((WordPlacement) placement);
-                WSLayout.getMySet1().add(((WordPlacement) placement).getWord());
-                boardView.highlightWord((WordPlacement) placement);
+            for (WordPlacement placement : savedInstanceState.<WordPlacement>getParcelableArrayList("found")) {
+                foundWords.add(placement);
+                WSLayout.getFoundWords().add(placement.getWord());
+                boardView.highlightWord(placement);
             }
 
             wordGrid.setLayoutAnimation(null);
@@ -2595,7 +2591,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         super.onStart();
         // Keeps the screen on during play when the user has turned off the screen lock in
         // settings. The default is false.
-        if (PrefsHelper.getBoolean2(
+        if (PrefsHelper.getBoolean(
                 this,
                 getResources().getString(R.string.pref_disable_screen_lock),
                 false)) {

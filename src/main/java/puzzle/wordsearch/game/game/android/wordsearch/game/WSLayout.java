@@ -30,7 +30,7 @@ public class WSLayout extends View {
     private static final int NUM_ROWS = 10;
     private static final int NUM_COLUMNS = 10;
     /** Words found and paid for on the board now dealt; emptied when a board is dealt or by reset. */
-    private static final Set<String> mySet1 = new HashSet<>();
+    private static final Set<String> foundWords = new HashSet<>();
 
     /** The last word highlighted. */
     public WordPlacement highlightState;
@@ -61,12 +61,12 @@ public class WSLayout extends View {
         hintPaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public static Set<String> getMySet1() {
-        return mySet1;
+    public static Set<String> getFoundWords() {
+        return foundWords;
     }
 
     public static void reset() {
-        mySet1.clear();
+        foundWords.clear();
     }
 
     public int getNumRows() {
@@ -125,7 +125,7 @@ public class WSLayout extends View {
         highlighted.add(word);
         hinted.remove(word.getWord());
         highlightState = word;
-        if (mySet1.add(word.getWord())) {
+        if (foundWords.add(word.getWord())) {
             post(1);
         }
         invalidate();

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
  * "myGamePreferences" file used by PrefranceManager.
  */
 public class PrefsHelper {
-    public static int getInt2(Context context, String key, int defaultVal) {
+    public static int getInt(Context context, String key, int defaultVal) {
         return getDefaultPrefs(context).getInt(key, defaultVal);
     }
 
@@ -17,11 +17,11 @@ public class PrefsHelper {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static String getString2(Context context, String key, String defaultVal) {
+    public static String getString(Context context, String key, String defaultVal) {
         return getDefaultPrefs(context).getString(key, defaultVal);
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defaultVal) {
+    public static boolean getBoolean(Context context, String key, boolean defaultVal) {
         return getDefaultPrefs(context).getBoolean(key, defaultVal);
     }
     /**

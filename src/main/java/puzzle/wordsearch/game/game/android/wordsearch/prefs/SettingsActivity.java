@@ -9,10 +9,8 @@ public class SettingsActivity extends PreferenceActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Display the fragment as the main content.
-        SettingsFragment mSettingsFragment;
-        mSettingsFragment = new SettingsFragment();
         getFragmentManager().beginTransaction()
-                .replace(android.R.id.content, mSettingsFragment)
+                .replace(android.R.id.content, new SettingsFragment())
                 .commit();
     }
     @Override

@@ -42,7 +42,7 @@ public class BoardTest {
         Boards.drag(game, Boards.cell(first, 0), last(first));
         assertEquals("5", coins(game));
         assertEquals(first, Boards.board(game).highlightState);
-        assertTrue(WSLayout.getMySet1().contains(first.getWord()));
+        assertTrue(WSLayout.getFoundWords().contains(first.getWord()));
         assertTrue(game.selectSound.isPlaying());
         assertTrue(game.wordFoundSound.isPlaying());
         GridView list = game.findViewById(R.id.grd_word_list);
@@ -73,7 +73,7 @@ public class BoardTest {
         // while the board is disabled touches do nothing
         Boards.board(game).setEnabled(false);
         Boards.drag(game, Boards.cell(word, 0), last(word));
-        assertTrue(WSLayout.getMySet1().isEmpty());
+        assertTrue(WSLayout.getFoundWords().isEmpty());
         Boards.board(game).setEnabled(true);
 
         // a move off the straight lines keeps the last straight selection
