@@ -261,68 +261,68 @@ public class Levelup extends Activity implements View.OnClickListener {
 		// unlocked.
 		if (getPosition == 1) {
 
-			int easylevel = PrefranceManager.getComputer();
+			int computerLevel = PrefranceManager.getComputer();
 
 			// Only equality advances the level, so replaying an earlier level never unlocks
 			// anything. A finished level above the stored one only prints a log line and changes
 			// nothing.
-			if (Levelscreen.getLevelPosition() == easylevel) {
-				easylevel++;
-				PrefranceManager.setComputer(easylevel);
+			if (Levelscreen.getLevelPosition() == computerLevel) {
+				computerLevel++;
+				PrefranceManager.setComputer(computerLevel);
 
 				int getlevel = PrefranceManager.getComputer();
 				System.out.println("LevelUpdate" + getlevel);
-			} else if (easylevel < Levelscreen.getLevelPosition()) {
+			} else if (computerLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 		}
 
 		else if (getPosition == 2) {
 
-			int normallevel = PrefranceManager.getColour();
+			int colourLevel = PrefranceManager.getColour();
 
-			if (Levelscreen.getLevelPosition() == normallevel) {
-				normallevel++;
-				PrefranceManager.setColour(normallevel);
+			if (Levelscreen.getLevelPosition() == colourLevel) {
+				colourLevel++;
+				PrefranceManager.setColour(colourLevel);
 
 				int getlevel = PrefranceManager.getColour();
 				System.out.println("LevelUpdate" + getlevel);
-			} else if (normallevel < Levelscreen.getLevelPosition()) {
+			} else if (colourLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 		}
 
 		else if (getPosition == 3) {
 
-			int hardlevel = PrefranceManager.getClassroom();
+			int classroomLevel = PrefranceManager.getClassroom();
 
-			if (Levelscreen.getLevelPosition() == hardlevel) {
-				hardlevel++;
-				PrefranceManager.setClassroom(hardlevel);
+			if (Levelscreen.getLevelPosition() == classroomLevel) {
+				classroomLevel++;
+				PrefranceManager.setClassroom(classroomLevel);
 
 				int getlevel = PrefranceManager.getClassroom();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (hardlevel < Levelscreen.getLevelPosition()) {
+			else if (classroomLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 		}
 
 		else if (getPosition == 4) {
 
-			int travellevel = PrefranceManager.getFood();
+			int foodLevel = PrefranceManager.getFood();
 
-			if (Levelscreen.getLevelPosition() == travellevel) {
-				travellevel++;
+			if (Levelscreen.getLevelPosition() == foodLevel) {
+				foodLevel++;
 
-				PrefranceManager.setFood(travellevel);
+				PrefranceManager.setFood(foodLevel);
 
 				int getlevel = PrefranceManager.getFood();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (travellevel < Levelscreen.getLevelPosition()) {
+			else if (foodLevel < Levelscreen.getLevelPosition()) {
 
 				System.out.println("AnyLevelNotUpdate");
 
@@ -332,17 +332,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 5) {
 
-			int countrieslevel = PrefranceManager.getLooks();
+			int looksLevel = PrefranceManager.getLooks();
 
-			if (Levelscreen.getLevelPosition() == countrieslevel) {
-				countrieslevel++;
-				PrefranceManager.setLooks(countrieslevel);
+			if (Levelscreen.getLevelPosition() == looksLevel) {
+				looksLevel++;
+				PrefranceManager.setLooks(looksLevel);
 
 				int getlevel = PrefranceManager.getLooks();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (countrieslevel < Levelscreen.getLevelPosition()) {
+			else if (looksLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -350,17 +350,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 6) {
 
-			int actorslevel = PrefranceManager.getPersonality();
+			int personalityLevel = PrefranceManager.getPersonality();
 
-			if (Levelscreen.getLevelPosition() == actorslevel) {
-				actorslevel++;
-				PrefranceManager.setPersonality(actorslevel);
+			if (Levelscreen.getLevelPosition() == personalityLevel) {
+				personalityLevel++;
+				PrefranceManager.setPersonality(personalityLevel);
 
 				int getlevel = PrefranceManager.getPersonality();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (actorslevel < Levelscreen.getLevelPosition()) {
+			else if (personalityLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -368,17 +368,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 7) {
 
-			int actresslevel = PrefranceManager.getAnimal();
+			int animalLevel = PrefranceManager.getAnimal();
 
-			if (Levelscreen.getLevelPosition() == actresslevel) {
-				actresslevel++;
-				PrefranceManager.setAnimal(actresslevel);
+			if (Levelscreen.getLevelPosition() == animalLevel) {
+				animalLevel++;
+				PrefranceManager.setAnimal(animalLevel);
 
 				int getlevel = PrefranceManager.getAnimal();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (actresslevel < Levelscreen.getLevelPosition()) {
+			else if (animalLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -386,17 +386,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 8) {
 
-			int singerlevel = PrefranceManager.getArtcul();
+			int artCultureLevel = PrefranceManager.getArtcul();
 
-			if (Levelscreen.getLevelPosition() == singerlevel) {
-				singerlevel++;
-				PrefranceManager.setArtcul(singerlevel);
+			if (Levelscreen.getLevelPosition() == artCultureLevel) {
+				artCultureLevel++;
+				PrefranceManager.setArtcul(artCultureLevel);
 
 				int getlevel = PrefranceManager.getArtcul();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (singerlevel < Levelscreen.getLevelPosition()) {
+			else if (artCultureLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -404,17 +404,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 9) {
 
-			int musicdirectorlevel = PrefranceManager.getNewyear();
+			int newYearLevel = PrefranceManager.getNewyear();
 
-			if (Levelscreen.getLevelPosition() == musicdirectorlevel) {
-				musicdirectorlevel++;
-				PrefranceManager.setNewyear(musicdirectorlevel);
+			if (Levelscreen.getLevelPosition() == newYearLevel) {
+				newYearLevel++;
+				PrefranceManager.setNewyear(newYearLevel);
 
 				int getlevel = PrefranceManager.getNewyear();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (musicdirectorlevel < Levelscreen.getLevelPosition()) {
+			else if (newYearLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -422,17 +422,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 10) {
 
-			int youtubelevel = PrefranceManager.getClothes();
+			int clothesLevel = PrefranceManager.getClothes();
 
-			if (Levelscreen.getLevelPosition() == youtubelevel) {
-				youtubelevel++;
-				PrefranceManager.setClothes(youtubelevel);
+			if (Levelscreen.getLevelPosition() == clothesLevel) {
+				clothesLevel++;
+				PrefranceManager.setClothes(clothesLevel);
 
 				int getlevel = PrefranceManager.getClothes();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (youtubelevel < Levelscreen.getLevelPosition()) {
+			else if (clothesLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -440,17 +440,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 11) {
 
-			int entertainmentlevel = PrefranceManager.getCollege();
+			int collegeLevel = PrefranceManager.getCollege();
 
-			if (Levelscreen.getLevelPosition() == entertainmentlevel) {
-				entertainmentlevel++;
-				PrefranceManager.setCollege(entertainmentlevel);
+			if (Levelscreen.getLevelPosition() == collegeLevel) {
+				collegeLevel++;
+				PrefranceManager.setCollege(collegeLevel);
 
 				int getlevel = PrefranceManager.getCollege();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (entertainmentlevel < Levelscreen.getLevelPosition()) {
+			else if (collegeLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -458,17 +458,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 12) {
 
-			int musicinstrumentlevel = PrefranceManager.getAustrelia();
+			int australiaLevel = PrefranceManager.getAustrelia();
 
-			if (Levelscreen.getLevelPosition() == musicinstrumentlevel) {
-				musicinstrumentlevel++;
-				PrefranceManager.setAustrelia(musicinstrumentlevel);
+			if (Levelscreen.getLevelPosition() == australiaLevel) {
+				australiaLevel++;
+				PrefranceManager.setAustrelia(australiaLevel);
 
 				int getlevel = PrefranceManager.getAustrelia();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (musicinstrumentlevel < Levelscreen.getLevelPosition()) {
+			else if (australiaLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -476,17 +476,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 13) {
 
-			int singlestarlevel = PrefranceManager.getDayweek();
+			int dayOfWeekLevel = PrefranceManager.getDayweek();
 
-			if (Levelscreen.getLevelPosition() == singlestarlevel) {
-				singlestarlevel++;
-				PrefranceManager.setDayweek(singlestarlevel);
+			if (Levelscreen.getLevelPosition() == dayOfWeekLevel) {
+				dayOfWeekLevel++;
+				PrefranceManager.setDayweek(dayOfWeekLevel);
 
 				int getlevel = PrefranceManager.getDayweek();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (singlestarlevel < Levelscreen.getLevelPosition()) {
+			else if (dayOfWeekLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -494,17 +494,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 14) {
 
-			int bollywoodallllevel = PrefranceManager.getEnviromentissue();
+			int environmentIssueLevel = PrefranceManager.getEnviromentissue();
 
-			if (Levelscreen.getLevelPosition() == bollywoodallllevel) {
-				bollywoodallllevel++;
-				PrefranceManager.setEnviromentissue(bollywoodallllevel);
+			if (Levelscreen.getLevelPosition() == environmentIssueLevel) {
+				environmentIssueLevel++;
+				PrefranceManager.setEnviromentissue(environmentIssueLevel);
 
 				int getlevel = PrefranceManager.getEnviromentissue();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (bollywoodallllevel < Levelscreen.getLevelPosition()) {
+			else if (environmentIssueLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -512,17 +512,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 15) {
 
-			int bestmovielevel = PrefranceManager.getFamily();
+			int familyLevel = PrefranceManager.getFamily();
 
-			if (Levelscreen.getLevelPosition() == bestmovielevel) {
-				bestmovielevel++;
-				PrefranceManager.setFamily(bestmovielevel);
+			if (Levelscreen.getLevelPosition() == familyLevel) {
+				familyLevel++;
+				PrefranceManager.setFamily(familyLevel);
 
 				int getlevel = PrefranceManager.getFamily();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (bestmovielevel < Levelscreen.getLevelPosition()) {
+			else if (familyLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -530,17 +530,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 16) {
 
-			int bestsingerlevel = PrefranceManager.getFestival();
+			int festivalLevel = PrefranceManager.getFestival();
 
-			if (Levelscreen.getLevelPosition() == bestsingerlevel) {
-				bestsingerlevel++;
-				PrefranceManager.setFestival(bestsingerlevel);
+			if (Levelscreen.getLevelPosition() == festivalLevel) {
+				festivalLevel++;
+				PrefranceManager.setFestival(festivalLevel);
 
 				int getlevel = PrefranceManager.getFestival();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (bestsingerlevel < Levelscreen.getLevelPosition()) {
+			else if (festivalLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -548,17 +548,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 17) {
 
-			int bestaddalevel = PrefranceManager.getFooddrink();
+			int foodDrinkLevel = PrefranceManager.getFooddrink();
 
-			if (Levelscreen.getLevelPosition() == bestaddalevel) {
-				bestaddalevel++;
-				PrefranceManager.setFooddrink(bestaddalevel);
+			if (Levelscreen.getLevelPosition() == foodDrinkLevel) {
+				foodDrinkLevel++;
+				PrefranceManager.setFooddrink(foodDrinkLevel);
 
 				int getlevel = PrefranceManager.getFooddrink();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (bestaddalevel < Levelscreen.getLevelPosition()) {
+			else if (foodDrinkLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -566,17 +566,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 18) {
 
-			int dlopoevelopee = PrefranceManager.getFootball();
+			int footballLevel = PrefranceManager.getFootball();
 
-			if (Levelscreen.getLevelPosition() == dlopoevelopee) {
-				dlopoevelopee++;
-				PrefranceManager.setFootball(dlopoevelopee);
+			if (Levelscreen.getLevelPosition() == footballLevel) {
+				footballLevel++;
+				PrefranceManager.setFootball(footballLevel);
 
 				int getlevel = PrefranceManager.getFootball();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (dlopoevelopee < Levelscreen.getLevelPosition()) {
+			else if (footballLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -584,17 +584,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 19) {
 
-			int pioneerlevel = PrefranceManager.getGreetings();
+			int greetingsLevel = PrefranceManager.getGreetings();
 
-			if (Levelscreen.getLevelPosition() == pioneerlevel) {
-				pioneerlevel++;
-				PrefranceManager.setGreetings(pioneerlevel);
+			if (Levelscreen.getLevelPosition() == greetingsLevel) {
+				greetingsLevel++;
+				PrefranceManager.setGreetings(greetingsLevel);
 
 				int getlevel = PrefranceManager.getGreetings();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (pioneerlevel < Levelscreen.getLevelPosition()) {
+			else if (greetingsLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -602,17 +602,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 20) {
 
-			int actoractrehodllevel = PrefranceManager.getHobbies();
+			int hobbiesLevel = PrefranceManager.getHobbies();
 
-			if (Levelscreen.getLevelPosition() == actoractrehodllevel) {
-				actoractrehodllevel++;
-				PrefranceManager.setHobbies(actoractrehodllevel);
+			if (Levelscreen.getLevelPosition() == hobbiesLevel) {
+				hobbiesLevel++;
+				PrefranceManager.setHobbies(hobbiesLevel);
 
 				int getlevel = PrefranceManager.getHobbies();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (actoractrehodllevel < Levelscreen.getLevelPosition()) {
+			else if (hobbiesLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -620,17 +620,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 21) {
 
-			int mindroplevel = PrefranceManager.getTravels();
+			int travelsLevel = PrefranceManager.getTravels();
 
-			if (Levelscreen.getLevelPosition() == mindroplevel) {
-				mindroplevel++;
-				PrefranceManager.setTravels(mindroplevel);
+			if (Levelscreen.getLevelPosition() == travelsLevel) {
+				travelsLevel++;
+				PrefranceManager.setTravels(travelsLevel);
 
 				int getlevel = PrefranceManager.getTravels();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (mindroplevel < Levelscreen.getLevelPosition()) {
+			else if (travelsLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -638,17 +638,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 22) {
 
-			int hollywoodlevel = PrefranceManager.getHomee();
+			int homeLevel = PrefranceManager.getHomee();
 
-			if (Levelscreen.getLevelPosition() == hollywoodlevel) {
-				hollywoodlevel++;
-				PrefranceManager.setHomee(hollywoodlevel);
+			if (Levelscreen.getLevelPosition() == homeLevel) {
+				homeLevel++;
+				PrefranceManager.setHomee(homeLevel);
 
 				int getlevel = PrefranceManager.getHomee();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (hollywoodlevel < Levelscreen.getLevelPosition()) {
+			else if (homeLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -656,17 +656,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 23) {
 
-			int bollywoodlevel = PrefranceManager.getJob();
+			int jobLevel = PrefranceManager.getJob();
 
-			if (Levelscreen.getLevelPosition() == bollywoodlevel) {
-				bollywoodlevel++;
-				PrefranceManager.setJob(bollywoodlevel);
+			if (Levelscreen.getLevelPosition() == jobLevel) {
+				jobLevel++;
+				PrefranceManager.setJob(jobLevel);
 
 				int getlevel = PrefranceManager.getJob();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (bollywoodlevel < Levelscreen.getLevelPosition()) {
+			else if (jobLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -674,17 +674,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 24) {
 
-			int malayalamlevel = PrefranceManager.getMusicfest();
+			int musicFestivalLevel = PrefranceManager.getMusicfest();
 
-			if (Levelscreen.getLevelPosition() == malayalamlevel) {
-				malayalamlevel++;
-				PrefranceManager.setMusicfest(malayalamlevel);
+			if (Levelscreen.getLevelPosition() == musicFestivalLevel) {
+				musicFestivalLevel++;
+				PrefranceManager.setMusicfest(musicFestivalLevel);
 
 				int getlevel = PrefranceManager.getMusicfest();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (malayalamlevel < Levelscreen.getLevelPosition()) {
+			else if (musicFestivalLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -692,17 +692,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 25) {
 
-			int tamillevel = PrefranceManager.getMuslimfest();
+			int muslimFestivalLevel = PrefranceManager.getMuslimfest();
 
-			if (Levelscreen.getLevelPosition() == tamillevel) {
-				tamillevel++;
-				PrefranceManager.setMuslimfest(tamillevel);
+			if (Levelscreen.getLevelPosition() == muslimFestivalLevel) {
+				muslimFestivalLevel++;
+				PrefranceManager.setMuslimfest(muslimFestivalLevel);
 
 				int getlevel = PrefranceManager.getMuslimfest();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (tamillevel < Levelscreen.getLevelPosition()) {
+			else if (muslimFestivalLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -710,17 +710,17 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 26) {
 
-			int telagulevel = PrefranceManager.getNatural();
+			int naturalLevel = PrefranceManager.getNatural();
 
-			if (Levelscreen.getLevelPosition() == telagulevel) {
-				telagulevel++;
-				PrefranceManager.setNatural(telagulevel);
+			if (Levelscreen.getLevelPosition() == naturalLevel) {
+				naturalLevel++;
+				PrefranceManager.setNatural(naturalLevel);
 
 				int getlevel = PrefranceManager.getNatural();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (telagulevel < Levelscreen.getLevelPosition()) {
+			else if (naturalLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -728,18 +728,18 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 27) {
 
-			int bestvideoonyoutChelevel = PrefranceManager.getShopping();
+			int shoppingLevel = PrefranceManager.getShopping();
 
-			if (Levelscreen.getLevelPosition() == bestvideoonyoutChelevel) {
-				bestvideoonyoutChelevel++;
+			if (Levelscreen.getLevelPosition() == shoppingLevel) {
+				shoppingLevel++;
 
-				PrefranceManager.setShopping(bestvideoonyoutChelevel);
+				PrefranceManager.setShopping(shoppingLevel);
 
 				int getlevel = PrefranceManager.getShopping();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (bestvideoonyoutChelevel < Levelscreen.getLevelPosition()) {
+			else if (shoppingLevel < Levelscreen.getLevelPosition()) {
 
 				System.out.println("AnyLevelNotUpdate");
 			}
@@ -748,18 +748,18 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 28) {
 
-			int beutylevel = PrefranceManager.getSport();
+			int sportLevel = PrefranceManager.getSport();
 
-			if (Levelscreen.getLevelPosition() == beutylevel) {
-				beutylevel++;
+			if (Levelscreen.getLevelPosition() == sportLevel) {
+				sportLevel++;
 
-				PrefranceManager.setSport(beutylevel);
+				PrefranceManager.setSport(sportLevel);
 
 				int getlevel = PrefranceManager.getSport();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (beutylevel < Levelscreen.getLevelPosition()) {
+			else if (sportLevel < Levelscreen.getLevelPosition()) {
 
 				System.out.println("AnyLevelNotUpdate");
 			}
@@ -768,18 +768,18 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 29) {
 
-			int radiolevel = PrefranceManager.getCities();
+			int citiesLevel = PrefranceManager.getCities();
 
-			if (Levelscreen.getLevelPosition() == radiolevel) {
-				radiolevel++;
+			if (Levelscreen.getLevelPosition() == citiesLevel) {
+				citiesLevel++;
 
-				PrefranceManager.setCities(radiolevel);
+				PrefranceManager.setCities(citiesLevel);
 
 				int getlevel = PrefranceManager.getCities();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (radiolevel < Levelscreen.getLevelPosition()) {
+			else if (citiesLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
@@ -787,33 +787,33 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		else if (getPosition == 30) {
 
-			int mugalilavel = PrefranceManager.getValentine();
+			int valentineLevel = PrefranceManager.getValentine();
 
-			if (Levelscreen.getLevelPosition() == mugalilavel) {
-				mugalilavel++;
+			if (Levelscreen.getLevelPosition() == valentineLevel) {
+				valentineLevel++;
 
-				PrefranceManager.setValentine(mugalilavel);
+				PrefranceManager.setValentine(valentineLevel);
 
 				int getlevel = PrefranceManager.getValentine();
 				System.out.println("LevelUpdate" + getlevel);
 			}
 
-			else if (mugalilavel < Levelscreen.getLevelPosition()) {
+			else if (valentineLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
 		} else if (getPosition == 31) {
 
-			int physicslevel = PrefranceManager.getWeather();
+			int weatherLevel = PrefranceManager.getWeather();
 
-			if (Levelscreen.getLevelPosition() == physicslevel) {
-				physicslevel++;
+			if (Levelscreen.getLevelPosition() == weatherLevel) {
+				weatherLevel++;
 
-				PrefranceManager.setWeather(physicslevel);
+				PrefranceManager.setWeather(weatherLevel);
 
 				int getlevel = PrefranceManager.getWeather();
 				System.out.println("LevelUpdate" + getlevel);
-			} else if (physicslevel < Levelscreen.getLevelPosition()) {
+			} else if (weatherLevel < Levelscreen.getLevelPosition()) {
 				System.out.println("AnyLevelNotUpdate");
 			}
 

@@ -81,11 +81,11 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==1)
         {
             // A stored count of 0 or less fails the test for every row, so all levels show lock.
-            int position=PrefranceManager.getComputer();
+            int computerLevel=PrefranceManager.getComputer();
 
-            if(position-1>=i){
+            if(computerLevel-1>=i){
 
-                System.out.print("categroryone"+position);
+                System.out.print("categroryone"+computerLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -97,9 +97,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==2)
         {
 
-            int position1 = PrefranceManager.getColour();
-            if(position1-1>=i){
-                System.out.print("categrorytwo"+position1);
+            int colourLevel = PrefranceManager.getColour();
+            if(colourLevel-1>=i){
+                System.out.print("categrorytwo"+colourLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -109,10 +109,10 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==3)
         {
 
-            int position2 = PrefranceManager.getClassroom();
+            int classroomLevel = PrefranceManager.getClassroom();
 
-            if(position2-1 >= i){
-                System.out.println("Categarorythree"+position2);
+            if(classroomLevel-1 >= i){
+                System.out.println("Categarorythree"+classroomLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -121,8 +121,8 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==4)
         {
-            int position3=PrefranceManager.getFood();
-            if(position3-1>=i){
+            int foodLevel=PrefranceManager.getFood();
+            if(foodLevel-1>=i){
                 holder.image.setImageResource(R.drawable.next);
 
             }else{
@@ -136,9 +136,9 @@ public class LevelAdapter  extends BaseAdapter {
 
            // Category 5 reads getLooks; note that the logged text is the same as in several other
            // blocks.
-           int position4 = PrefranceManager.getLooks();
-            if(position4-1 >= i){
-                System.out.println("Categarorythree"+position4);
+           int looksLevel = PrefranceManager.getLooks();
+            if(looksLevel-1 >= i){
+                System.out.println("Categarorythree"+looksLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -148,9 +148,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==6)
         {
 
-            int position5 = PrefranceManager.getPersonality();
-            if(position5-1 >= i){
-                System.out.println("Categarorythree"+position5);
+            int personalityLevel = PrefranceManager.getPersonality();
+            if(personalityLevel-1 >= i){
+                System.out.println("Categarorythree"+personalityLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -160,9 +160,9 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==7)
         {
-            int position7 = PrefranceManager.getAnimal();
-            if(position7-1 >= i){
-                System.out.println("Categarorythree"+position7);
+            int animalLevel = PrefranceManager.getAnimal();
+            if(animalLevel-1 >= i){
+                System.out.println("Categarorythree"+animalLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -171,9 +171,9 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==8)
         {
-            int   position8 = PrefranceManager.getArtcul();
-                if(position8-1 >= i){
-                System.out.println("Categarorythree"+position8);
+            int   artCultureLevel = PrefranceManager.getArtcul();
+                if(artCultureLevel-1 >= i){
+                System.out.println("Categarorythree"+artCultureLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -183,9 +183,9 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==9){
 
-            int position9 = PrefranceManager.getNewyear();
-            if(position9-1 >= i){
-                System.out.println("Categarorythree"+position9);
+            int newYearLevel = PrefranceManager.getNewyear();
+            if(newYearLevel-1 >= i){
+                System.out.println("Categarorythree"+newYearLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -193,9 +193,9 @@ public class LevelAdapter  extends BaseAdapter {
         }
         if(value==10){
 
-            int   position10 = PrefranceManager.getClothes();
-            if(position10-1 >= i){
-                System.out.println("Categarorythree"+position10);
+            int   clothesLevel = PrefranceManager.getClothes();
+            if(clothesLevel-1 >= i){
+                System.out.println("Categarorythree"+clothesLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -206,9 +206,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==11){
 
 
-            int   position11= PrefranceManager.getCollege() ;
-            if(position11-1 >= i){
-                System.out.println("Categarorythree"+position11);
+            int   collegeLevel= PrefranceManager.getCollege() ;
+            if(collegeLevel-1 >= i){
+                System.out.println("Categarorythree"+collegeLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -218,9 +218,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==12){
 
 
-            int   position12= PrefranceManager.getAustrelia() ;
-            if(position12-1 >= i){
-                System.out.println("Categarorythree"+position12);
+            int   australiaLevel= PrefranceManager.getAustrelia() ;
+            if(australiaLevel-1 >= i){
+                System.out.println("Categarorythree"+australiaLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -230,9 +230,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==13){
 
 
-            int   position13= PrefranceManager.getDayweek() ;
-            if(position13-1 >= i){
-                System.out.println("Categarorythree"+position13);
+            int   dayOfWeekLevel= PrefranceManager.getDayweek() ;
+            if(dayOfWeekLevel-1 >= i){
+                System.out.println("Categarorythree"+dayOfWeekLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -241,9 +241,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==14){
 
 
-            int   position14= PrefranceManager.getEnviromentissue();
-            if(position14-1 >= i){
-                System.out.println("Categarorythree"+position14);
+            int   environmentIssueLevel= PrefranceManager.getEnviromentissue();
+            if(environmentIssueLevel-1 >= i){
+                System.out.println("Categarorythree"+environmentIssueLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -254,9 +254,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==15){
 
 
-            int   position15= PrefranceManager.getFamily();
-            if(position15-1 >= i){
-                System.out.println("Categarorythree"+position15);
+            int   familyLevel= PrefranceManager.getFamily();
+            if(familyLevel-1 >= i){
+                System.out.println("Categarorythree"+familyLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -267,9 +267,9 @@ public class LevelAdapter  extends BaseAdapter {
         if(value==16){
 
 
-            int   position16= PrefranceManager.getFestival();
-            if(position16-1 >= i){
-                System.out.println("Categarorythree"+position16);
+            int   festivalLevel= PrefranceManager.getFestival();
+            if(festivalLevel-1 >= i){
+                System.out.println("Categarorythree"+festivalLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else {
                 holder.image.setImageResource(R.drawable.lock);
@@ -280,10 +280,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==17){
 
-            int position17=PrefranceManager.getFooddrink();
+            int foodDrinkLevel=PrefranceManager.getFooddrink();
 
-            if(position17-1>=i){
-                System.out.print("categroryone"+position17);
+            if(foodDrinkLevel-1>=i){
+                System.out.print("categroryone"+foodDrinkLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -294,10 +294,10 @@ public class LevelAdapter  extends BaseAdapter {
         // numbers.
         if(value==18){
 
-            int position19=PrefranceManager.getFootball();
+            int footballLevel=PrefranceManager.getFootball();
 
-            if(position19-1>=i){
-                System.out.print("categrorytwo"+position19);
+            if(footballLevel-1>=i){
+                System.out.print("categrorytwo"+footballLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -308,10 +308,10 @@ public class LevelAdapter  extends BaseAdapter {
         // Category 19 reads getGreetings.
         if(value==19){
 
-            int position18=PrefranceManager.getGreetings();
+            int greetingsLevel=PrefranceManager.getGreetings();
 
-            if(position18-1>=i){
-                System.out.println("Categarorythree"+position18);
+            if(greetingsLevel-1>=i){
+                System.out.println("Categarorythree"+greetingsLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -321,10 +321,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==20){
 
-            int position20=PrefranceManager.getHobbies();
+            int hobbiesLevel=PrefranceManager.getHobbies();
 
-            if(position20-1>=i){
-                System.out.println("Categarorythree"+position20);
+            if(hobbiesLevel-1>=i){
+                System.out.println("Categarorythree"+hobbiesLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -333,10 +333,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==21){
 
-            int position21=PrefranceManager.getTravels();
+            int travelsLevel=PrefranceManager.getTravels();
 
-            if(position21-1>=i){
-                System.out.println("Categarorythree"+position21);
+            if(travelsLevel-1>=i){
+                System.out.println("Categarorythree"+travelsLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -345,10 +345,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==22){
 
-            int position22=PrefranceManager.getHomee();
+            int homeLevel=PrefranceManager.getHomee();
 
-            if(position22-1>=i){
-                System.out.println("Categarorythree"+position22);
+            if(homeLevel-1>=i){
+                System.out.println("Categarorythree"+homeLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -357,10 +357,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==23){
 
-            int position23=PrefranceManager.getJob();
+            int jobLevel=PrefranceManager.getJob();
 
-            if(position23-1>=i){
-                System.out.println("Categarorythree"+position23);
+            if(jobLevel-1>=i){
+                System.out.println("Categarorythree"+jobLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -369,10 +369,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==24){
 
-            int position24=PrefranceManager.getMusicfest();
+            int musicFestivalLevel=PrefranceManager.getMusicfest();
 
-            if(position24-1>=i){
-                System.out.println("Categarorythree"+position24);
+            if(musicFestivalLevel-1>=i){
+                System.out.println("Categarorythree"+musicFestivalLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -383,10 +383,10 @@ public class LevelAdapter  extends BaseAdapter {
         // out of order.
         if(value==25){
 
-            int position26=PrefranceManager.getMuslimfest();
+            int muslimFestivalLevel=PrefranceManager.getMuslimfest();
 
-            if(position26-1>=i){
-                System.out.println("Categarorythree"+position26);
+            if(muslimFestivalLevel-1>=i){
+                System.out.println("Categarorythree"+muslimFestivalLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -395,10 +395,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==26){
 
-            int position25=PrefranceManager.getNatural();
+            int naturalLevel=PrefranceManager.getNatural();
 
-            if(position25-1>=i){
-                System.out.println("Categarorythree"+position25);
+            if(naturalLevel-1>=i){
+                System.out.println("Categarorythree"+naturalLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -407,10 +407,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==27){
 
-            int position27=PrefranceManager.getShopping();
+            int shoppingLevel=PrefranceManager.getShopping();
 
-            if(position27-1>=i){
-                System.out.println("Categarorythree"+position27);
+            if(shoppingLevel-1>=i){
+                System.out.println("Categarorythree"+shoppingLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -419,10 +419,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==28){
 
-            int position28=PrefranceManager.getSport();
+            int sportLevel=PrefranceManager.getSport();
 
-            if(position28-1>=i){
-                System.out.println("Categarorythree"+position28);
+            if(sportLevel-1>=i){
+                System.out.println("Categarorythree"+sportLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -431,10 +431,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==29){
 
-            int position29=PrefranceManager.getCities();
+            int citiesLevel=PrefranceManager.getCities();
 
-            if(position29-1>=i){
-                System.out.println("Categarorythree"+position29);
+            if(citiesLevel-1>=i){
+                System.out.println("Categarorythree"+citiesLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -443,10 +443,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==30){
 
-            int position30=PrefranceManager.getValentine();
+            int valentineLevel=PrefranceManager.getValentine();
 
-            if(position30-1>=i){
-                System.out.println("Categarorythree"+position30);
+            if(valentineLevel-1>=i){
+                System.out.println("Categarorythree"+valentineLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
@@ -455,10 +455,10 @@ public class LevelAdapter  extends BaseAdapter {
 
         if(value==31){
 
-            int position31=PrefranceManager.getWeather();
+            int weatherLevel=PrefranceManager.getWeather();
 
-            if(position31-1>=i){
-                System.out.println("Categarorythree"+position31);
+            if(weatherLevel-1>=i){
+                System.out.println("Categarorythree"+weatherLevel);
                 holder.image.setImageResource(R.drawable.next);
             }else{
                 holder.image.setImageResource(R.drawable.lock);
