@@ -381,7 +381,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 				levelPosition = position + 1;
 				// The category number is read from MenuScreen on each tap. Values 1 to 31 each map
 				// to one PrefranceManager counter below. Any other value leaves every row closed.
-				final int getunLocked = MenuScreen.getPosition();
+				final int category = MenuScreen.getPosition();
 				// The press animation starts 600 ms after the tap. The unlock check and any launch
 				// run at once, without waiting for it.
 				new Handler().postDelayed(new Runnable() {
@@ -399,7 +399,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 				System.out.println("Level-->-->" + unlockedLevels);
 
 				// Each category keeps its own count of unlocked levels; only unlocked ones open
-				if (getunLocked == 1) {
+				if (category == 1) {
 					unlockedLevels = PrefranceManager.getComputer();
 					// The same as position < unlockedLevels. With 3 unlocked, rows 0 to 2 (levels
 					// 1 to 3) open and rows 3 to 9 do nothing. With a count of 0 or less, no row
@@ -416,7 +416,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						finish();
 					}
 
-				}  else if (getunLocked == 2) {
+				}  else if (category == 2) {
 					unlockedLevels = PrefranceManager.getColour();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -428,7 +428,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						finish();
 					}
 
-				} else if (getunLocked == 3) {
+				} else if (category == 3) {
 					unlockedLevels = PrefranceManager.getClassroom();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -440,7 +440,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						finish();
 					}
 
-				} else if (getunLocked == 4) {
+				} else if (category == 4) {
 					unlockedLevels = PrefranceManager.getFood();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -454,7 +454,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 5) {
+				else if (category == 5) {
 					unlockedLevels = PrefranceManager.getLooks();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -465,7 +465,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						startActivity(intent);
 						finish();
 					}
-				} else if (getunLocked == 6) {
+				} else if (category == 6) {
 					unlockedLevels = PrefranceManager.getPersonality();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -477,7 +477,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						finish();
 					}
 
-				} else if (getunLocked == 7) {
+				} else if (category == 7) {
 					unlockedLevels = PrefranceManager.getAnimal();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -488,7 +488,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						startActivity(intent);
 						finish();
 					}
-				} else if (getunLocked == 8) {
+				} else if (category == 8) {
 					unlockedLevels = PrefranceManager.getArtcul();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -499,7 +499,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						startActivity(intent);
 						finish();
 					}
-				} else if (getunLocked == 9) {
+				} else if (category == 9) {
 					unlockedLevels = PrefranceManager.getNewyear();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -510,7 +510,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						startActivity(intent);
 						finish();
 					}
-				} else if (getunLocked == 10) {
+				} else if (category == 10) {
 					unlockedLevels = PrefranceManager.getClothes();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -523,7 +523,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 					}
 				}
 
-				else if (getunLocked == 11) {
+				else if (category == 11) {
 					unlockedLevels = PrefranceManager.getCollege();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -536,7 +536,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 					}
 
 				} 
-				else if (getunLocked == 12) {
+				else if (category == 12) {
 					unlockedLevels = PrefranceManager.getAustrelia();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -553,7 +553,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 
 
-				else if (getunLocked == 13) {
+				else if (category == 13) {
 					unlockedLevels = PrefranceManager.getDayweek();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -565,7 +565,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 						finish();
 					}
 
-				} else if (getunLocked == 14) {
+				} else if (category == 14) {
 					unlockedLevels = PrefranceManager.getEnviromentissue();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -579,7 +579,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 15) {
+				else if (category == 15) {
 					unlockedLevels = PrefranceManager.getFamily();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -593,7 +593,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 16) {
+				else if (category == 16) {
 					unlockedLevels = PrefranceManager.getFestival();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -607,7 +607,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 17) {
+				else if (category == 17) {
 					unlockedLevels = PrefranceManager.getFooddrink();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -621,7 +621,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 18) {
+				else if (category == 18) {
 					unlockedLevels = PrefranceManager.getFootball();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -635,7 +635,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 19) {
+				else if (category == 19) {
 					unlockedLevels = PrefranceManager.getGreetings();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -649,7 +649,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 20) {
+				else if (category == 20) {
 					unlockedLevels = PrefranceManager.getHobbies();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -663,7 +663,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 21) {
+				else if (category == 21) {
 					unlockedLevels = PrefranceManager.getTravels();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -677,7 +677,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}    
 
-				else if (getunLocked == 22) {
+				else if (category == 22) {
 					unlockedLevels = PrefranceManager.getHomee();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -691,7 +691,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 23) {
+				else if (category == 23) {
 					unlockedLevels = PrefranceManager.getJob();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -705,7 +705,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 24) {
+				else if (category == 24) {
 					unlockedLevels = PrefranceManager.getMusicfest();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -720,7 +720,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 				}
 
 
-				else if (getunLocked == 25) {
+				else if (category == 25) {
 					unlockedLevels = PrefranceManager.getMuslimfest();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -734,7 +734,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 26) {
+				else if (category == 26) {
 					unlockedLevels = PrefranceManager.getNatural();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -748,7 +748,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 27) {
+				else if (category == 27) {
 					unlockedLevels = PrefranceManager.getShopping();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -762,7 +762,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 28) {
+				else if (category == 28) {
 					unlockedLevels = PrefranceManager.getSport();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -776,7 +776,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 29) {
+				else if (category == 29) {
 					unlockedLevels = PrefranceManager.getCities();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -790,7 +790,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 30) {
+				else if (category == 30) {
 					unlockedLevels = PrefranceManager.getValentine();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {
@@ -804,7 +804,7 @@ public class Levelscreen extends Activity implements OnClickListener,RewardedVid
 
 				}
 
-				else if (getunLocked == 31) {
+				else if (category == 31) {
 					unlockedLevels = PrefranceManager.getWeather();
 					if (position <= (unlockedLevels - 1)) {
 						if (PrefranceManager.isMute()) {

@@ -249,7 +249,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		// Unlock the next level of the chosen category when its highest unlocked level was completed
 
-		int getPosition = MenuScreen.getPosition();
+		int category = MenuScreen.getPosition();
 		// A new interstitial is requested every time this screen is created, before any unlock
 		// work runs.
 		showInterstitialAd();
@@ -259,7 +259,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 		// goes up by one. For example, with 4 stored, finishing level 4 stores 5, while replaying
 		// level 2 leaves 4. Any position outside 1 to 31 matches no branch, so nothing is
 		// unlocked.
-		if (getPosition == 1) {
+		if (category == 1) {
 
 			int computerLevel = PrefranceManager.getComputer();
 
@@ -277,7 +277,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			}
 		}
 
-		else if (getPosition == 2) {
+		else if (category == 2) {
 
 			int colourLevel = PrefranceManager.getColour();
 
@@ -292,7 +292,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			}
 		}
 
-		else if (getPosition == 3) {
+		else if (category == 3) {
 
 			int classroomLevel = PrefranceManager.getClassroom();
 
@@ -309,7 +309,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			}
 		}
 
-		else if (getPosition == 4) {
+		else if (category == 4) {
 
 			int foodLevel = PrefranceManager.getFood();
 
@@ -330,7 +330,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 5) {
+		else if (category == 5) {
 
 			int looksLevel = PrefranceManager.getLooks();
 
@@ -348,7 +348,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 6) {
+		else if (category == 6) {
 
 			int personalityLevel = PrefranceManager.getPersonality();
 
@@ -366,7 +366,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 7) {
+		else if (category == 7) {
 
 			int animalLevel = PrefranceManager.getAnimal();
 
@@ -384,7 +384,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 8) {
+		else if (category == 8) {
 
 			int artCultureLevel = PrefranceManager.getArtcul();
 
@@ -402,7 +402,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 9) {
+		else if (category == 9) {
 
 			int newYearLevel = PrefranceManager.getNewyear();
 
@@ -420,7 +420,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 10) {
+		else if (category == 10) {
 
 			int clothesLevel = PrefranceManager.getClothes();
 
@@ -438,7 +438,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 11) {
+		else if (category == 11) {
 
 			int collegeLevel = PrefranceManager.getCollege();
 
@@ -456,7 +456,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 12) {
+		else if (category == 12) {
 
 			int australiaLevel = PrefranceManager.getAustrelia();
 
@@ -474,7 +474,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 13) {
+		else if (category == 13) {
 
 			int dayOfWeekLevel = PrefranceManager.getDayweek();
 
@@ -492,7 +492,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 14) {
+		else if (category == 14) {
 
 			int environmentIssueLevel = PrefranceManager.getEnviromentissue();
 
@@ -510,7 +510,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 15) {
+		else if (category == 15) {
 
 			int familyLevel = PrefranceManager.getFamily();
 
@@ -528,7 +528,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 16) {
+		else if (category == 16) {
 
 			int festivalLevel = PrefranceManager.getFestival();
 
@@ -546,7 +546,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 17) {
+		else if (category == 17) {
 
 			int foodDrinkLevel = PrefranceManager.getFooddrink();
 
@@ -564,7 +564,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 18) {
+		else if (category == 18) {
 
 			int footballLevel = PrefranceManager.getFootball();
 
@@ -582,7 +582,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 19) {
+		else if (category == 19) {
 
 			int greetingsLevel = PrefranceManager.getGreetings();
 
@@ -600,7 +600,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 20) {
+		else if (category == 20) {
 
 			int hobbiesLevel = PrefranceManager.getHobbies();
 
@@ -618,7 +618,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 21) {
+		else if (category == 21) {
 
 			int travelsLevel = PrefranceManager.getTravels();
 
@@ -636,7 +636,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 22) {
+		else if (category == 22) {
 
 			int homeLevel = PrefranceManager.getHomee();
 
@@ -654,7 +654,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 23) {
+		else if (category == 23) {
 
 			int jobLevel = PrefranceManager.getJob();
 
@@ -672,7 +672,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 24) {
+		else if (category == 24) {
 
 			int musicFestivalLevel = PrefranceManager.getMusicfest();
 
@@ -690,7 +690,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 25) {
+		else if (category == 25) {
 
 			int muslimFestivalLevel = PrefranceManager.getMuslimfest();
 
@@ -708,7 +708,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 26) {
+		else if (category == 26) {
 
 			int naturalLevel = PrefranceManager.getNatural();
 
@@ -726,7 +726,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 27) {
+		else if (category == 27) {
 
 			int shoppingLevel = PrefranceManager.getShopping();
 
@@ -746,7 +746,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 28) {
+		else if (category == 28) {
 
 			int sportLevel = PrefranceManager.getSport();
 
@@ -766,7 +766,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 29) {
+		else if (category == 29) {
 
 			int citiesLevel = PrefranceManager.getCities();
 
@@ -785,7 +785,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		}
 
-		else if (getPosition == 30) {
+		else if (category == 30) {
 
 			int valentineLevel = PrefranceManager.getValentine();
 
@@ -802,7 +802,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 				System.out.println("AnyLevelNotUpdate");
 			}
 
-		} else if (getPosition == 31) {
+		} else if (category == 31) {
 
 			int weatherLevel = PrefranceManager.getWeather();
 
