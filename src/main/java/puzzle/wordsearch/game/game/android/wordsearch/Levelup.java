@@ -76,7 +76,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			adView.setAdUnitId(getResources().getString(R.string.NativeLarg));
 			// In the ads library, -1 is the full-width constant, so the banner spans the holder's
 			// width at a height of 250.
-			adView.setAdSize(new AdSize(-1,250));
+			adView.setAdSize(new AdSize(AdSize.FULL_WIDTH,250));
 			// Add the AdView to the view hierarchy.
 			adHolder.addView(adView);
 

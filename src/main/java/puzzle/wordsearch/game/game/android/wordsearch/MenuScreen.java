@@ -307,7 +307,7 @@ public class MenuScreen extends Activity implements View.OnClickListener, Reward
 		try {
 			AdView mAdView = new AdView(this.getApplicationContext());
 			mAdView.setAdUnitId(getResources().getString(R.string.NativeLarg));
-			mAdView.setAdSize(new AdSize(-1, 250));
+			mAdView.setAdSize(new AdSize(AdSize.FULL_WIDTH, 250));
 			ll.addView(mAdView);
 
 			AdRequest request = new AdRequest.Builder().build();

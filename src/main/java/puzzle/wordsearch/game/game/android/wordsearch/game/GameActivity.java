@@ -1462,7 +1462,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         try {
             AdView adView = new AdView(getApplicationContext());
             adView.setAdUnitId(getResources().getString(R.string.NativeLarg));
-            AdSize adSize = new AdSize(-1, 250);
+            AdSize adSize = new AdSize(AdSize.FULL_WIDTH, 250);
             adView.setAdSize(adSize);
             frameNative.addView(adView);
 
