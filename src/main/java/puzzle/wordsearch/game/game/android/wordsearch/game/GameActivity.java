@@ -2091,7 +2091,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
         rewardAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardAd.setRewardedVideoAdListener(this);
         System.out.println("Prefrensedata" + PrefranceManager.getWords());
-        soundPlayer = new puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer(getApplicationContext());
+        soundPlayer = new SoundPlayer(getApplicationContext());
         selectSound = MediaPlayer.create(this, R.raw.sound_select);
         wordFoundSound = MediaPlayer.create(this, R.raw.word_found);
         boardFinishedSound = MediaPlayer.create(this, R.raw.board_finished);
