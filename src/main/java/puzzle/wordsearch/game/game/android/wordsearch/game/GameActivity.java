@@ -2207,7 +2207,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                 pauseButton.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
                         R.anim.onclick));
                 if (PrefranceManager.isMute()) {
-                    puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer.playSound();
+                    SoundPlayer.playSound();
                 }
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -2251,7 +2251,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                             public void onClick(View v) {
 
                                 if (PrefranceManager.isMute()) {
-                                    puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer.playSound();
+                                    SoundPlayer.playSound();
                                 }
                                 btn_resume.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
                                         R.anim.onclick));
@@ -2271,7 +2271,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                             public void onClick(View v) {
 
                                 if (PrefranceManager.isMute()) {
-                                    puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer.playSound();
+                                    SoundPlayer.playSound();
                                 }
                                 mBtn_menu.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
                                         R.anim.onclick));
@@ -2302,7 +2302,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                                     imageSound.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
                                             R.anim.onclick));
                                     btn_sound.setBackgroundResource(R.drawable.sound_off);
-                                    puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer.playSound();
+                                    SoundPlayer.playSound();
                                     PrefranceManager.setMute(false);
                                 } else if (!PrefranceManager.isMute()) {
                                     imageSound.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
@@ -2326,7 +2326,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                 questionButton.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
                         R.anim.onclick));
                 if (PrefranceManager.isMute()) {
-                    puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer.playSound();
+                    SoundPlayer.playSound();
                 }
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -2362,7 +2362,7 @@ public class GameActivity extends Activity implements RewardedVideoAdListener, W
                                 btnNext.startAnimation(AnimationUtils.loadAnimation(GameActivity.this,
                                         R.anim.onclick));
                                 if (PrefranceManager.isMute()) {
-                                    puzzle.wordsearch.game.game.android.wordsearch.prefs.SoundPlayer.playSound();
+                                    SoundPlayer.playSound();
                                 }
 
                                 btnBack.setVisibility(View.VISIBLE);
